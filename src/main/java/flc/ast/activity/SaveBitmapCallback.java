@@ -1,0 +1,178 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.v_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityQrResultBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+import util.StringUtils;
+
+/**
+ * Writes the QR image into the DCIM album in doBackground, then restores the result screen in
+ * accept once the background step has emitted.
+ */
+public final class SaveBitmapCallback implements RxUtil.Callback {
+    public final SaveQrRunnable saveQrRunnable;
+
+    public SaveBitmapCallback(SaveQrRunnable saveQrRunnable) {
+        this.saveQrRunnable = saveQrRunnable;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
+        // The save button is enabled again only here, after the background write has finished.
+        saveQrRunnable.activity.dismissDialog();
+        ((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).saveButton.setEnabled(true);
+        V_2.a(R.string.saved);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
+        Bitmap compress100 = h_2.U(((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).qrContent);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        // The tested string is the literal "", so folderName is always the package name and both
+        // branches save into DCIM/<package name>.
+        String folderName = "";
+        if (TextUtils.isEmpty("")) {
+            folderName = h_2.o().getPackageName();
+        }
+        // Only JPEG is renamed, to "JPG"; any other format uses its enum name, so a PNG gives
+        // "<millis>_100.PNG".
+        String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_100." + extension;
+        boolean saved = false;
+        // Below API 29 a real file is written under public DCIM and the write needs
+        // WRITE_EXTERNAL_STORAGE; from API 29 on the image goes through MediaStore with a relative
+        // path instead.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                // Without the permission nothing is written, but the callback still emits TRUE at
+                // the end.
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), StringUtils.concat(folderName, "/", fileName));
+                if (h_2.J(compress100)) {
+                    Log.e("ImageUtils", "bitmap is empty.");
+                } else if (compress100.isRecycled()) {
+                    Log.e("ImageUtils", "bitmap is recycled.");
+                } else {
+                    boolean created;
+                    // An existing file is deleted first so createNewFile succeeds; if the delete
+                    // fails or i.c returns false for the parent directory, the write is skipped.
+                    if ((!file.exists() || file.delete()) && i.c(file.getParentFile())) {
+                        try {
+                            created = file.createNewFile();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            created = false;
+                        }
+                    } else {
+                        created = false;
+                    }
+                    if (!created) {
+                        Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
+                    } else {
+                        OutputStream outputStream = null;
+                        try {
+                            outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                            // saved is set only from the compress result; PNG is lossless, so the
+                            // quality value 100 has no effect.
+                            saved = compress100.compress(format, 100, outputStream);
+                        } catch (IOException e2) {
+                            e2.printStackTrace();
+                        } finally {
+                            // Closing also flushes the BufferedOutputStream, so the bytes reach
+                            // the file only here.
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (IOException e3) {
+                                    e3.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                }
+                // The media scan is requested only after a successful write, so the new file
+                // appears in the gallery on these older versions.
+                if (saved) {
+                    if (file.exists()) {
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                        h_2.o().sendBroadcast(intent);
+                    }
+                }
+            }
+        } else {
+            // is_pending is set to 1 so the entry stays hidden from other apps until the image has
+            // been written.
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", fileName);
+            contentValues.put("mime_type", "image/*");
+            // If external storage is not mounted, the image goes to the internal media collection
+            // instead.
+            Uri uri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + folderName);
+            contentValues.put("is_pending", 1);
+            Uri insert = h_2.o().getContentResolver().insert(uri, contentValues);
+            // A null insert means no row was created; nothing is written, and TRUE is still
+            // emitted.
+            if (insert != null) {
+                OutputStream outputStream2 = null;
+                try {
+                    outputStream2 = h_2.o().getContentResolver().openOutputStream(insert);
+                    // The compress result is ignored on this path; only an exception leads to the
+                    // cleanup below.
+                    compress100.compress(format, 100, outputStream2);
+                    // The values are cleared so the update changes only is_pending; setting it to
+                    // 0 publishes the image.
+                    contentValues.clear();
+                    contentValues.put("is_pending", 0);
+                    h_2.o().getContentResolver().update(insert, contentValues, null, null);
+                    h_2.R(insert);
+                } catch (Exception e5) {
+                    // On any failure the pending row is deleted, so no half-written entry is left
+                    // in the collection.
+                    h_2.o().getContentResolver().delete(insert, null, null);
+                    e5.printStackTrace();
+                } finally {
+                    if (outputStream2 != null) {
+                        try {
+                            outputStream2.close();
+                        } catch (IOException e6) {
+                            e6.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // Always emits TRUE, so the emitted value does not show whether the image was actually
+        // saved.
+        observableEmitter.onNext(Boolean.TRUE);
+    }
+}

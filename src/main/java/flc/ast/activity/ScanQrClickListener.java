@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.R;
+
+/**
+ * One listener class serves several buttons: type 0 closes the screen, 1 toggles the flash, and
+ * any other value opens CourseActivity.
+ */
+public final class ScanQrClickListener implements View.OnClickListener {
+    public final int type;
+    public final ScanQrActivity activity;
+
+    public ScanQrClickListener(ScanQrActivity scanQrActivity, int i) {
+        this.type = i;
+        this.activity = scanQrActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        ScanQrActivity scanQrActivity = this.activity;
+        switch (i) {
+            case 0:
+                scanQrActivity.finish();
+                return;
+            case 1:
+                // The flash is toggled only if the device reports a camera flash; otherwise the
+                // flag and the icon stay as they are.
+                if (h_2.o().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+                    // The torch call, the openFlash flag and the icon always change together, so
+                    // the icon keeps matching the torch state.
+                    if (ScanQrActivity.getOpenFlash(scanQrActivity)) {
+                        ((com.king.zxing.i) scanQrActivity.getCameraScan()).a(false);
+                        ScanQrActivity.setOpenFlash(scanQrActivity, false);
+                        ScanQrActivity.getIvFlash(scanQrActivity).setImageResource(R.drawable.vector_flash_off);
+                        return;
+                    }
+                    ((com.king.zxing.i) scanQrActivity.getCameraScan()).a(true);
+                    ScanQrActivity.setOpenFlash(scanQrActivity, true);
+                    ScanQrActivity.getIvFlash(scanQrActivity).setImageResource(R.drawable.vector_flash_on);
+                    return;
+                }
+                V_2.a(R.string.not_friend);
+                return;
+            default:
+                scanQrActivity.startActivity(new Intent(scanQrActivity.getBaseContext(), CourseActivity.class));
+                return;
+        }
+    }
+}

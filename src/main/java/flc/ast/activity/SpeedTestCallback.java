@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import android.net.TrafficStats;
+import android.os.Handler;
+
+import app.dispatch.TaskDispatcher;
+
+import stark.common.basic.utils.NetSpeedTestUtil;
+
+/**
+ * startTxBytes and startTime are this app's uid transmit-byte count and the clock reading taken
+ * when the test began.
+ */
+public final class SpeedTestCallback implements NetSpeedTestUtil.NetSpeedTestCallback {
+    public final WebTestActivity activity;
+    public final long startTxBytes;
+    public final long startTime;
+
+    public SpeedTestCallback(WebTestActivity webTestActivity, long startTxBytes, long startTime) {
+        this.activity = webTestActivity;
+        this.startTxBytes = startTxBytes;
+        this.startTime = startTime;
+    }
+
+    @Override // stark.common.basic.utils.NetSpeedTestUtil.NetSpeedTestCallback
+    public final void onFinish() {
+        WebTestActivity webTestActivity = this.activity;
+        // PingThread checks this stop state through getStopThread after each output line. The
+        // follow-up task is posted 1200 ms later.
+        WebTestActivity.setStopThread(webTestActivity);
+        new Handler().postDelayed(new TaskDispatcher(this, 21), 1200L);
+    }
+
+    @Override // stark.common.basic.utils.NetSpeedTestUtil.NetSpeedTestCallback
+    public final void onSpeed(double d, double d2) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String format = String.format("%.1f", Double.valueOf(d));
+        String format2 = String.format("%.1f", Double.valueOf(d2));
+        WebTestActivity webTestActivity = this.activity;
+        // The result is bytes * 1000 / 8 / 1024 / elapsed ms, rounded to two decimals: 2048000
+        // bytes over 2000 ms gives 125.0.
+        WebTestActivity.setText1(webTestActivity, "" + Math.round((TrafficStats.getUidTxBytes(webTestActivity.mContext.getApplicationInfo().uid) - this.startTxBytes) * 1000.0f / 8.0f / 1024.0f / (currentTimeMillis - this.startTime) * 100.0f) / 100.0f);
+        WebTestActivity.setText2(webTestActivity, format);
+        WebTestActivity.setText3(webTestActivity, format2);
+    }
+}

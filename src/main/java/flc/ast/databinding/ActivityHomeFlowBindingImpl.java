@@ -1,0 +1,95 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.MyProgressBar;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityHomeFlowBindingImpl extends ActivityHomeFlowBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Seventeen entries, indexed 1 to 17, one per view the constructor takes besides root. The
+        // ids are not in ascending order, so each index is the value given here, not the id's
+        // rank.
+        sViewsWithIds.put(2131231160, 1);
+        sViewsWithIds.put(2131231964, 2);
+        sViewsWithIds.put(2131232323, 3);
+        sViewsWithIds.put(2131232321, 4);
+        sViewsWithIds.put(2131232324, 5);
+        sViewsWithIds.put(2131232325, 6);
+        sViewsWithIds.put(2131232322, 7);
+        sViewsWithIds.put(2131232137, 8);
+        sViewsWithIds.put(2131231965, 9);
+        sViewsWithIds.put(2131232328, 10);
+        sViewsWithIds.put(2131232326, 11);
+        sViewsWithIds.put(2131232329, 12);
+        sViewsWithIds.put(2131232330, 13);
+        sViewsWithIds.put(2131232327, 14);
+        sViewsWithIds.put(2131232138, 15);
+        sViewsWithIds.put(2131232126, 16);
+        // This id is shared with the other tables here, and again takes the last index.
+        sViewsWithIds.put(2131230888, 17);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Written under the same lock that hasPendingBindings and executeBindings use. Java
+            // does not guarantee atomic writes of a non-volatile long.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Arguments go to the superclass in the same order. Swapping two of one type, such as
+     * TextView, still compiles but binds the wrong view.
+     */
+    public ActivityHomeFlowBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            StkLinearLayout layout1, StkLinearLayout layout2, StkRecycleView recycleView, MyProgressBar progressBar1,
+            MyProgressBar progressBar2, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
+            TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
+            TextView textView10) {
+        super(bindingComponent, root, imageView, layout1, layout2, recycleView, progressBar1, progressBar2, textView1,
+                textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Variable-free implementation of the tel binding.
+ */
+public class ActivityQrTelBindingImpl extends ActivityQrTelBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    // Layout view ids mapped to their binding index
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three entries with indexes 1 to 3.
+        sViewsWithIds.put(2131231238, 1);
+        sViewsWithIds.put(2131230968, 2);
+        sViewsWithIds.put(2131231239, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityQrTelBindingImpl(DataBindingComponent bindingComponent, View root, EditText textInput, ImageView iv_search, ImageView ivResult) {
+        // Arguments map by position: textInput goes to telInput, iv_search to telImageOne and
+        // ivResult to telImageTwo.
+        super(bindingComponent, root, textInput, iv_search, ivResult);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized ((Object) this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

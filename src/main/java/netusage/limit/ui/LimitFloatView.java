@@ -1,0 +1,9 @@
+package netusage.limit.ui;
+
+import stark.common.basic.floating.BaseFloatView;
+
+/**
+ * 悬浮窗基类
+ */
+public abstract class LimitFloatView extends BaseFloatView {
+}
