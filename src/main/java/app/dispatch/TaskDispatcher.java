@@ -361,7 +361,9 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // Reposts this same task, so checking goes on every second until the limit list is
-                // null or empty.
+                // null or empty. A copy that LimitListObserver posted meanwhile is dropped first, so
+                // one check a second runs however often the list changes.
+                limitWarnManager.handler.removeCallbacks(this);
                 limitWarnManager.handler.postDelayed(this, 1000L);
                 return;
             case 10:
@@ -531,7 +533,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 StringBuilder sb3 = sb2.append(netDiagnosisActivity.getString(2131689598) + wifiInfo.getBSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689599) + wifiInfo.getHiddenSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689600) + NetDiagnosisActivity.formatIp(wifiInfo.getIpAddress()) + "\n\n").append(netDiagnosisActivity.getString(2131689601) + wifiInfo.getLinkSpeed() + "Mbps\n\n").append(netDiagnosisActivity.getString(2131689602) + wifiInfo.getRssi() + "\n\n").append(netDiagnosisActivity.getString(2131689603) + wifiInfo.getSupplicantState().toString() + "\n\n");
                 ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).tvNetInfo.setText(sb3.toString());
-                NetDiagnosisActivity.resetTest(netDiagnosisActivity);
+                NetDiagnosisActivity.finishTest(netDiagnosisActivity);
                 ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).ivNetState.setImageResource(2131165977);
                 ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).llNetInfo.setVisibility(0);
                 return;

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.valtaza.netusage.lib.NetUsageUtil;
 
 import flc.ast.BaseAc;
@@ -220,8 +221,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
 
             @Override
             public void onError(String msg) {
-                // On failure the adapter's current empty view is applied again.
-                flowAdapter.setEmptyView(flowAdapter.getEmptyView());
+                // Without any app usage the list shows its empty view.
+                flowAdapter.setEmptyView(R.layout.layout_flow_empty);
             }
         });
     }

@@ -10,6 +10,8 @@ import flc.ast.databinding.ActivityHomeSignalBinding;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.NetSpeedTestUtil;
 
+import text.StringUtils;
+
 public class HomeSignalActivity extends BaseAc<ActivityHomeSignalBinding> {
 
     private boolean isTest = false;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
 
-import apicallback.ToolResultCallback;
+import callback.ToolResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

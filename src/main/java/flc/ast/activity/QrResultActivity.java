@@ -71,6 +71,11 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
         }
     }
 
+    // Accessor used by TaskDispatcher kind 20: encodes the content and shows it
+    public static void showResult(QrResultActivity activity) {
+        activity.createQr();
+    }
+
     private void reCreateQr() {
         showDialog(getString(2131689592));
         // Waits 2000 ms and then encodes the same content again.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.V_2;
 import com.valtaza.nettool.lib.NetToolBox;
 
-import callback.VivoIdClient;
+import idclient.VivoIdClient;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

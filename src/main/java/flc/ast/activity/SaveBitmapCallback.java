@@ -28,7 +28,7 @@ import java.io.OutputStream;
 
 import stark.common.basic.utils.RxUtil;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Writes the QR image into the DCIM album in doBackground, then restores the result screen in

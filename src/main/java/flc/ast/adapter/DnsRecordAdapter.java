@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.DnsRecord;
+import record.DnsRecord;
 
 import provider.ViewClickListener;
 

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.MtrRecord;
+import record.MtrRecord;
 
 import provider.ViewClickListener;
 

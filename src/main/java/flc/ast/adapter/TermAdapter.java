@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.TermItem;
+import landev.LanDevice;
 
 import provider.ViewClickListener;
 
@@ -8,9 +8,9 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Lists TermItem rows, using a span provider of 20 and ViewClickListener type 6.
+ * Lists LanDevice rows, using a span provider of 20 and ViewClickListener type 6.
  */
-public class TermAdapter extends StkProviderMultiAdapter<TermItem> {
+public class TermAdapter extends StkProviderMultiAdapter<LanDevice> {
     public TermAdapter() {
         addItemProvider(new StkSingleSpanProvider(20));
         addItemProvider(new ViewClickListener(6));

@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.netusage.lib.db.AppLimitDatabase_Impl;
 
+import limitdb.AppLimitDao;
+
 import stark.common.apis.stk.ApiStatisticApi;
 import stark.common.apis.stk.KeyType;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -11,7 +13,7 @@ import stark.common.other.baidu.translate.BdTranslateApiHelper;
 import stark.common.other.bean.TranslateRet;
 import translate.TranslateRetCallback;
 
-public final class TranslateResultCallback implements ViewClickListener, TranslateRetCallback {
+public final class TranslateResultCallback implements AppLimitDao, TranslateRetCallback {
 
     /**
      * Field meaning depends on the constructor. The database constructor stores the database and

@@ -28,14 +28,14 @@ public final class LimitWarnManager {
     public String currentPackage;
     public AppLimitService limitService;
     public AppUtil.AppUsageInfo usageInfo;
-    public LiveData limitLiveData;
-    public LimitListObserver observer;
+    public LiveData limitInfos;
+    public LimitListObserver limitObserver;
     public List limits;
     /**
      * refreshTask is posted on this handler whenever a non-empty limit list arrives.
      */
     public Handler handler;
-    public HandlerThread workerThread;
+    public HandlerThread handlerThread;
     public TaskDispatcher refreshTask;
 
 }

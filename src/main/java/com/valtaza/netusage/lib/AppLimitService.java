@@ -100,7 +100,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
             if (LimitWarnManager.instance == null) {
                 LimitWarnManager manager = new LimitWarnManager();
                 manager.limitObserver = new LimitListObserver(manager);
-                manager.checkTask = new TaskDispatcher(manager, 9);
+                manager.refreshTask = new TaskDispatcher(manager, 9);
                 h_2.o();
                 LimitWarnManager.instance = manager;
             }
@@ -108,7 +108,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
         }
         mAppLimitChecker = checker;
         // The most recently created service becomes the warning listener.
-        checker.warnListener = this;
+        checker.limitService = this;
         // Start the background check loop only once
         if (checker.handlerThread == null) {
             checker.handlerThread = new HandlerThread("appLimitCheck");
@@ -116,7 +116,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
             checker.handler = new Handler(checker.handlerThread.getLooper());
             checker.limitInfos = AppLimitDbHelper.getAll();
             checker.limitInfos.observeForever(checker.limitObserver);
-            checker.handler.post(checker.checkTask);
+            checker.handler.post(checker.refreshTask);
         }
     }
 
@@ -154,7 +154,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
 
         floatView.show();
         floatView.limitInfo = appLimitInfo;
-        floatView.binding.ivIcon.setImageDrawable(h_2.p(appLimitInfo.pckName));
+        floatView.binding.icon.setImageDrawable(h_2.p(appLimitInfo.pckName));
         long currentTimeMillis = System.currentTimeMillis();
         // Usage is counted from the start of the current day up to now.
         long startOfOneDay = TimeUtil.getStartOfOneDay(currentTimeMillis);

@@ -53,8 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringUtils.prepend(tag, "The tag for layout_nu_app_limit is invalid. Received: "));
                 }
                 // Seven view slots. Each index below must match the slot order used by
-                // LayoutNuAppLimitBindingImpl.sViewsWithIds.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LayoutNuAppLimitBindingImpl.sViewsWithIds);
+                // LayoutNuAppLimitBindingImpl.VIEW_ID_MAP.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LayoutNuAppLimitBindingImpl.VIEW_ID_MAP);
                 ImageView imageView = (ImageView) bindings[1];
                 StkTextView stkTextView = (StkTextView) bindings[5];
                 StkTextView stkTextView2 = (StkTextView) bindings[6];

@@ -1,10 +1,15 @@
 package com.valtaza.netusage.lib.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.valtaza.netusage.lib.R;
 
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.WaveProgressView;
@@ -27,5 +32,9 @@ public abstract class LayoutNuAppLimitBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.waveProgress = waveProgress;
+    }
+
+    public static LayoutNuAppLimitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_nu_app_limit, root, attachToRoot);
     }
 }

@@ -18,12 +18,12 @@ public class LayoutNuAppLimitBindingImpl extends LayoutNuAppLimitBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(R.id.ll_text, 1);
-        VIEW_ID_MAP.put(R.id.title, 2);
-        VIEW_ID_MAP.put(R.id.subtitle, 3);
+        VIEW_ID_MAP.put(R.id.ll_text, 2);
+        VIEW_ID_MAP.put(R.id.title, 5);
+        VIEW_ID_MAP.put(R.id.subtitle, 6);
         VIEW_ID_MAP.put(R.id.wave_progress, 4);
-        VIEW_ID_MAP.put(R.id.icon, 5);
-        VIEW_ID_MAP.put(R.id.delete, 6);
+        VIEW_ID_MAP.put(R.id.icon, 1);
+        VIEW_ID_MAP.put(R.id.delete, 3);
     }
 
     public long mDirtyFlags;

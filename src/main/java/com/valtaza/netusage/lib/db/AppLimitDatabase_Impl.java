@@ -6,6 +6,7 @@ import netusage.limit.db.TranslateResultCallback;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -88,6 +89,56 @@ public final class AppLimitDatabase_Impl extends AppLimitDatabase {
     // No auto-migrations exist.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
+  }
+
+  /**
+   * Accessors for AppLimitOpenHelperDelegate, which lives in another package: every getCallbacks*
+   * returns Room's mCallbacks, setDatabase sets Room's mDatabase, and internalInitInvalidationTracker
+   * is made public for its onOpen.
+   */
+  public static List<? extends RoomDatabase.Callback> getCallbacks(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnOpen(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnUpgrade(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnDowngrade(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnPreOpen(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnDestructiveMigration(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnCorruption(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnSchemaChange(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksOnCreate(AppLimitDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static void setDatabase(AppLimitDatabase_Impl database, SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 
   @Override

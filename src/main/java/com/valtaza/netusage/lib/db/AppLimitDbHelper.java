@@ -47,12 +47,12 @@ public class AppLimitDbHelper {
         // The casts rely on the DAO being a TranslateResultCallback; any other type throws
         // ClassCastException.
         TranslateResultCallback limitDao = (TranslateResultCallback) dao();
-        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.database;
+        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.callback;
         database.assertNotSuspendingTransaction();
         // The whole list is deleted in one transaction: all rows or none.
         database.beginTransaction();
         try {
-            ((AppLimitDeleteUpdateAdapter) limitDao.deletionAdapter).handleMultiple(appLimitInfoList);
+            ((AppLimitDeleteUpdateAdapter) limitDao.lifecycleOwner).handleMultiple(appLimitInfoList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -63,7 +63,7 @@ public class AppLimitDbHelper {
         TranslateResultCallback limitDao = (TranslateResultCallback) dao();
         // The LiveData re-runs this query whenever tb_app_limit is invalidated.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_app_limit", 0);
-        return ((AppLimitDatabase_Impl) limitDao.database).getInvalidationTracker()
+        return ((AppLimitDatabase_Impl) limitDao.callback).getInvalidationTracker()
                 .createLiveData(new String[]{"tb_app_limit"}, false, new AppLimitQueryCallable(limitDao, query));
     }
 
@@ -77,7 +77,7 @@ public class AppLimitDbHelper {
         } else {
             query.bindString(1, pckName);
         }
-        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.database;
+        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.callback;
         database.assertNotSuspendingTransaction();
         AppLimitInfo info = null;
         // The cursor is read directly without copying, and has no cancellation signal.
@@ -113,11 +113,11 @@ public class AppLimitDbHelper {
 
     public static void insert(AppLimitInfo appLimitInfo) {
         TranslateResultCallback limitDao = (TranslateResultCallback) dao();
-        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.database;
+        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.callback;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((AppLimitInsertAdapter) limitDao.insertionAdapter).insert(appLimitInfo);
+            ((AppLimitInsertAdapter) limitDao.sourceText).insert(appLimitInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -126,11 +126,11 @@ public class AppLimitDbHelper {
 
     public static void update(AppLimitInfo appLimitInfo) {
         TranslateResultCallback limitDao = (TranslateResultCallback) dao();
-        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.database;
+        RoomDatabase database = (AppLimitDatabase_Impl) limitDao.callback;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((AppLimitDeleteUpdateAdapter) limitDao.updateAdapter).handle(appLimitInfo);
+            ((AppLimitDeleteUpdateAdapter) limitDao.translateHelper).handle(appLimitInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
