@@ -24,7 +24,7 @@ public abstract class ActivityAwakenBinding extends ViewDataBinding {
             ImageView imgBack, ImageView btnTest, ImageView btnRefresh, StkLinearLayout llList, StkRecycleView rcyList,
             TextView tvIp, TextView tvNetworkName) {
         super((Object) _bindingComponent, _root, 0);
-        // llList: views of the layout that no screen reads, so no field keeps them.
+        // llList: a view of the layout that no screen reads, so no field keeps it.
         this.topBar = topBar;
         this.imgBack = imgBack;
         this.btnTest = btnTest;

@@ -14,7 +14,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * The scan button is looked up in the root: its id is the one the other test screens use.
+ * The scan button is not in the table: it is looked up in the root by R.id.btnTest, the id the
+ * screen's click check compares.
  */
 public abstract class ActivityHomeRubBinding extends ViewDataBinding {
     public final StkEvent5Container topBar;

@@ -12,7 +12,8 @@ import flc.ast.R;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * The test button and the speed text are looked up in the root.
+ * The test button (R.id.btnTest, the id the screen's click check compares) and the speed text are
+ * not in the table; they are looked up in the root.
  */
 public abstract class ActivityHomeSignalBinding extends ViewDataBinding {
     public final StkEvent5Container topBar;
@@ -25,7 +26,7 @@ public abstract class ActivityHomeSignalBinding extends ViewDataBinding {
     public ActivityHomeSignalBinding(DataBindingComponent _bindingComponent, View _root, StkEvent5Container topBar,
             ImageView imgBack, ImageView ivIcon, TextView tvSignal, TextView tvSpeedTest) {
         super((Object) _bindingComponent, _root, 0);
-        // ivIcon: views of the layout that no screen reads, so no field keeps them.
+        // ivIcon: a view of the layout that no screen reads, so no field keeps it.
         this.topBar = topBar;
         this.imgBack = imgBack;
         this.tvSignal = tvSignal;

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.R;
 
 /**
- * The create button is looked up in the root: its id is the one the card screen uses.
+ * The create button is not in the table: it is looked up in the root by R.id.confirmButton, the id
+ * the click check compares.
  */
 public abstract class ActivityQrUrlBinding extends ViewDataBinding {
     public final EditText urlInput;
@@ -26,7 +27,7 @@ public abstract class ActivityQrUrlBinding extends ViewDataBinding {
             ImageView cnImage, ImageView comImage, ImageView httpImage, ImageView httpsImage, ImageView wwwImage,
             ImageView backButton, ImageView ivQrTip) {
         super((Object) _bindingComponent, _root, 0);
-        // ivQrTip: views of the layout that no screen reads, so no field keeps them.
+        // ivQrTip: a view of the layout that no screen reads, so no field keeps it.
         this.urlInput = urlInput;
         this.cnImage = cnImage;
         this.comImage = comImage;
