@@ -361,9 +361,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // Reposts this same task, so checking goes on every second until the limit list is
-                // null or empty. A copy that LimitListObserver posted meanwhile is dropped first, so
-                // one check a second runs however often the list changes.
-                limitWarnManager.handler.removeCallbacks(this);
+                // null or empty.
                 limitWarnManager.handler.postDelayed(this, 1000L);
                 return;
             case 10:
