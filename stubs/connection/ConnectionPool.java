@@ -23,23 +23,15 @@ public final class ConnectionPool {
         this.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
     }
 
-    /**
-     * Drops the connection's cleared references and returns how many users it still has. When the last
-     * users were leaked (cleared, never released), the connection is dated back a whole keep-alive so
-     * the next cleanup pass evicts it.
-     */
+    /** Drops the connection's cleared references (users gone without letting go) and returns how many users it still has. */
     public int pruneAndGetAllocationCount(RealConnection connection, long now) {
-        List<Reference<?>> references = connection.allocations;
-        Iterator<Reference<?>> iterator = references.iterator();
+        Iterator<Reference<?>> iterator = connection.allocations.iterator();
         while (iterator.hasNext()) {
             if (iterator.next().get() == null) {
                 iterator.remove();
-                if (references.isEmpty()) {
-                    connection.idleAtNanos = now - keepAliveDurationNs;
-                }
             }
         }
-        return references.size();
+        return connection.allocations.size();
     }
 
     /** Removes every connection that nobody uses and closes its socket. */

@@ -5,18 +5,8 @@ package landev;
  */
 public class LanDevice {
     public String ip;
-    /**
-     * From the ARP table when the scanner found it there, else null.
-     */
-    public String mac;
-    /**
-     * The host name, or the ip when the address has none.
-     */
-    public String name;
 
-    public LanDevice(String ip, String mac, String name) {
+    public LanDevice(String ip) {
         this.ip = ip;
-        this.mac = mac;
-        this.name = name;
     }
 }

@@ -70,12 +70,7 @@ public final class ViewClickListener extends StkSingleSpanProvider {
                 setRecord(holder, ((TelnetRecord) item).val);
                 return;
             case 6:
-                LanDevice device = (LanDevice) item;
-                holder.setText(R.id.tvItemDevName, device.name);
-                holder.setText(R.id.tvItemDevIp, device.ip);
-                holder.setText(R.id.tvItemDevMac, device.mac);
-                // The MAC line shows only when the scanner knew the address.
-                holder.setGone(R.id.tvItemDevMac, device.mac == null);
+                holder.setText(R.id.tvItemDevIp, ((LanDevice) item).ip);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class h_2 {
                 }
             }
         } catch (SocketException e) {
-            e.printStackTrace();
+            // The interfaces cannot be read: no address.
         }
         return "";
     }

@@ -1,6 +1,6 @@
 // Stand-in for the maker's server API (stark.common.apis.stk): the server's usage statistics of a
 // service. Plain stand-in: no server, each call is only counted here in memory (calls that
-// succeeded, calls that failed, total amount reported); the callback, if any, is told it was recorded.
+// succeeded, calls that failed, total amount reported).
 package stark.common.apis.stk;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -25,8 +25,5 @@ public class ApiStatisticApi {
             failCount++;
         }
         totalCount += count;
-        if (callback != null) {
-            callback.onResult(true, null, Boolean.TRUE);
-        }
     }
 }

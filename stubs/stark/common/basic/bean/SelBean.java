@@ -3,12 +3,4 @@ package stark.common.basic.bean;
 
 public class SelBean {
     public boolean isSelected;
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public void setSelected(boolean selected) {
-        isSelected = selected;
-    }
 }

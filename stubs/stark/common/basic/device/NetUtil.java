@@ -1,15 +1,16 @@
 // Stand-in for the app template's base library (stark.common.basic): NetUtil.getAllHostAddressByName
-// resolves every address of a host (InetAddress.getAllByName) on a background thread and hands the
-// list of address texts to the callback on the main thread (an empty list when the host is unknown).
+// resolves every address of a host (InetAddress.getAllByName) in the background through RxUtil and
+// hands the list of address texts to the callback on the main thread (an empty list when the host is
+// unknown).
 package stark.common.basic.device;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
 
 public class NetUtil {
 
@@ -18,11 +19,10 @@ public class NetUtil {
     }
 
     public static void getAllHostAddressByName(final String host, final IHostAddressCallback callback) {
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        new Thread(new Runnable() {
+        RxUtil.create(new RxUtil.Callback<List<String>>() {
             @Override
-            public void run() {
-                final List<String> addresses = new ArrayList<>();
+            public void doBackground(ObservableEmitter<List<String>> emitter) {
+                List<String> addresses = new ArrayList<>();
                 try {
                     for (InetAddress address : InetAddress.getAllByName(host)) {
                         addresses.add(address.getHostAddress());
@@ -30,13 +30,13 @@ public class NetUtil {
                 } catch (UnknownHostException e) {
                     // No address: the empty list is handed back.
                 }
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onResult(addresses);
-                    }
-                });
+                emitter.onNext(addresses);
             }
-        }).start();
+
+            @Override
+            public void accept(List<String> addresses) {
+                callback.onResult(addresses);
+            }
+        });
     }
 }

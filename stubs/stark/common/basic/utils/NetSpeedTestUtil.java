@@ -1,9 +1,7 @@
 // Stand-in for the app template's base library (stark.common.basic): NetSpeedTestUtil measures a
-// real transfer against a speed-test server. The server's base URL is the static field serverUrl,
-// taken from the system property "stark.speedtest.url"; when that is not set, the first test starts
-// the local replacement SpeedTestServer on 127.0.0.1 (a free port) and serverUrl then points at it.
-// startSpeedTest downloads (GET <url>download?size=N) and startNetSpeedTest uploads
-// (POST <url>upload), each for the given time on a background thread; every step and the end are
+// real upload (POST <url>upload, the bytes the app sends, which both callers count) to a speed-test
+// server. Its base URL is a setting, the system property "stark.speedtest.url"; unset, the first test
+// starts the local replacement SpeedTestServer on 127.0.0.1 (a free port) and uses that. Each test runs for the given time on a background thread; every step and the end are
 // reported on the main thread. A transfer error ends the test early.
 package stark.common.basic.utils;
 
@@ -11,15 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class NetSpeedTestUtil {
-    public static String serverUrl = System.getProperty("stark.speedtest.url");
-
     private static final int CHUNK = 1024 * 1024;
+    private static String serverUrl = System.getProperty("stark.speedtest.url");
 
     public interface ICountCallback {
         // Speed of the last step in Mbit/s and in bytes per second.
@@ -37,22 +33,21 @@ public class NetSpeedTestUtil {
     }
 
     public static void startSpeedTest(ICountCallback callback, long totalMs, long stepMs) {
-        new Meter(false, totalMs, stepMs, callback, null).start();
+        new Meter(totalMs, stepMs, callback, null).start();
     }
 
     public static void startNetSpeedTest(NetSpeedTestCallback callback) {
-        new Meter(true, 5000L, 1000L, null, callback).start();
+        new Meter(5000L, 1000L, null, callback).start();
     }
 
     private static synchronized String getServerUrl() throws IOException {
-        if (serverUrl == null || serverUrl.isEmpty()) {
+        if (serverUrl == null) {
             serverUrl = "http://127.0.0.1:" + SpeedTestServer.start() + "/";
         }
         return serverUrl;
     }
 
     private static class Meter extends Thread {
-        private final boolean upload;
         private final long totalMs;
         private final long stepMs;
         private final ICountCallback countCallback;
@@ -66,8 +61,7 @@ public class NetSpeedTestUtil {
         private double maxMbps;
         private boolean done;
 
-        Meter(boolean upload, long totalMs, long stepMs, ICountCallback countCallback, NetSpeedTestCallback speedCallback) {
-            this.upload = upload;
+        Meter(long totalMs, long stepMs, ICountCallback countCallback, NetSpeedTestCallback speedCallback) {
             this.totalMs = totalMs;
             this.stepMs = stepMs;
             this.countCallback = countCallback;
@@ -82,11 +76,7 @@ public class NetSpeedTestUtil {
             try {
                 String base = getServerUrl();
                 while (!done) {
-                    if (upload) {
-                        uploadOnce(base);
-                    } else {
-                        downloadOnce(base);
-                    }
+                    uploadOnce(base);
                 }
             } catch (IOException e) {
                 // The server could not be reached or the transfer broke: the test ends here.
@@ -103,22 +93,6 @@ public class NetSpeedTestUtil {
                     }
                 }
             });
-        }
-
-        private void downloadOnce(String base) throws IOException {
-            HttpURLConnection conn = (HttpURLConnection) new URL(base + "download?size=" + CHUNK).openConnection();
-            conn.setConnectTimeout((int) totalMs);
-            conn.setReadTimeout((int) totalMs);
-            try {
-                InputStream in = conn.getInputStream();
-                int n;
-                while (!done && (n = in.read(buf)) != -1) {
-                    count(n);
-                }
-                in.close();
-            } finally {
-                conn.disconnect();
-            }
         }
 
         private void uploadOnce(String base) throws IOException {

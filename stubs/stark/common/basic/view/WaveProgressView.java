@@ -14,10 +14,6 @@ public class WaveProgressView extends View {
     private final Paint mFillPaint = new Paint();
     private int mProgress;
 
-    public WaveProgressView(Context context) {
-        this(context, null);
-    }
-
     public WaveProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBackPaint.setColor(Color.parseColor("#FFE3F2FD"));

@@ -7,11 +7,9 @@ import android.view.View;
  * Back buttons: closes the screen. kind only tells the callers apart.
  */
 public final class FinishClickListener implements View.OnClickListener {
-    public final int kind;
     public final Activity activity;
 
     public FinishClickListener(Activity activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -7,9 +7,7 @@ import android.webkit.WebViewClient;
  * key can walk its history.
  */
 public final class LoadWebViewClient extends WebViewClient {
-    public final LoadWebActivity activity;
 
     public LoadWebViewClient(LoadWebActivity loadWebActivity) {
-        this.activity = loadWebActivity;
     }
 }

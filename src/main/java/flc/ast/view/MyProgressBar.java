@@ -3,8 +3,6 @@ package flc.ast.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -20,18 +18,11 @@ public class MyProgressBar extends View {
     private float progress;
     private boolean touch = true;
 
-    public MyProgressBar(Context context) {
-        this(context, null);
-    }
-
     public MyProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable});
         progressDrawable = a.getDrawable(0);
         a.recycle();
-        if (progressDrawable == null) {
-            progressDrawable = new ColorDrawable(Color.parseColor("#1D867B"));
-        }
     }
 
     public void setTouch(boolean touch) {

@@ -1,6 +1,5 @@
 // Stand-in for the maker's translation helper (stark.common.other.baidu.translate). Plain
-// stand-in: there is no translation service, so no key can be had; getKeyInfo answers the
-// callback, if any, with a failure.
+// stand-in: there is no translation service, so getKeyInfo fetches no key and does nothing.
 package stark.common.other.baidu.translate;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -11,8 +10,5 @@ import stark.common.basic.retrofit.IReqRetCallback;
 public class BdTranslateApiHelper {
 
     public void getKeyInfo(LifecycleOwner owner, KeyType keyType, boolean refresh, IReqRetCallback<String> callback) {
-        if (callback != null) {
-            callback.onResult(false, "no translation service", null);
-        }
     }
 }

@@ -8,11 +8,9 @@ import android.os.Looper;
  * kinds 13 and 15).
  */
 public final class NetToolTask extends Handler {
-    public final int kind;
     public Object listener;
 
     public NetToolTask(int kind) {
         super(Looper.getMainLooper());
-        this.kind = kind;
     }
 }

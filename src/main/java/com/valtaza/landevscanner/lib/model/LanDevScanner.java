@@ -77,9 +77,7 @@ public class LanDevScanner {
                         if (!inetAddress.isReachable(TIMEOUT_MS)) {
                             return;
                         }
-                        // No reverse lookup: the name is the address itself.
-                        String hostIp = inetAddress.getHostAddress();
-                        final LanDevice device = new LanDevice(hostIp, null, hostIp);
+                        final LanDevice device = new LanDevice(inetAddress.getHostAddress());
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
