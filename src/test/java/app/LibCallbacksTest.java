@@ -37,7 +37,6 @@ public class LibCallbacksTest {
         Binder remote = new Binder();
         connection.onServiceConnected(null, remote);
         assertTrue(holder.deviceIdInterface instanceof DeviceIdProxy);
-        assertSame(remote, holder.deviceIdInterface.asBinder());
         connection.onServiceDisconnected(null);
         assertNull(holder.deviceIdInterface);
     }

@@ -27,6 +27,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -361,8 +362,11 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // Reposts this same task, so checking goes on every second until the limit list is
-                // null or empty.
-                limitWarnManager.handler.postDelayed(this, 1000L);
+                // null or empty, or the service's onDestroy has cleared the handler.
+                Handler checkHandler = limitWarnManager.handler;
+                if (checkHandler != null) {
+                    checkHandler.postDelayed(this, 1000L);
+                }
                 return;
             case 10:
                 N_2.a(new a_2(1));
@@ -515,9 +519,10 @@ public final class TaskDispatcher implements Runnable {
             case 19:
                 NetDiagnosisActivity netDiagnosisActivity = (NetDiagnosisActivity) this.target;
                 WifiInfo wifiInfo = ((WifiManager) netDiagnosisActivity.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
-                // Without n_2.c() only a toast is shown and the info panel is left unchanged.
+                // Without n_2.c() only a toast is shown and the test ends; the info panel is left unchanged.
                 if (!n_2.c()) {
                     ToastUtils.a(2131690068);
+                    NetDiagnosisActivity.finishTest(netDiagnosisActivity);
                     return;
                 }
 

@@ -37,7 +37,6 @@ import flc.ast.databinding.ActivityQrTextBindingImpl;
 import flc.ast.databinding.ActivityQrUrlBindingImpl;
 import flc.ast.databinding.ActivityRouteBindingImpl;
 import flc.ast.databinding.ActivityScanQrBindingImpl;
-import flc.ast.databinding.ActivityTeInetBindingImpl;
 import flc.ast.databinding.ActivityWebTestBindingImpl;
 import flc.ast.databinding.FragmentMonBindingImpl;
 import flc.ast.databinding.FragmentMyBindingImpl;
@@ -86,13 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYQRURL = 23;
     private static final int LAYOUT_ACTIVITYROUTE = 24;
     private static final int LAYOUT_ACTIVITYSCANQR = 25;
-    private static final int LAYOUT_ACTIVITYTEINET = 26;
     private static final int LAYOUT_ACTIVITYWEBTEST = 27;
     private static final int LAYOUT_FRAGMENTMON = 28;
     private static final int LAYOUT_FRAGMENTMY = 29;
     private static final int LAYOUT_FRAGMENTNET = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent, LAYOUT_ACTIVITYAGENT);
@@ -120,7 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_url, LAYOUT_ACTIVITYQRURL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_route, LAYOUT_ACTIVITYROUTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_te_inet, LAYOUT_ACTIVITYTEINET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_test, LAYOUT_ACTIVITYWEBTEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mon, LAYOUT_FRAGMENTMON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
@@ -373,16 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return bind(new ActivityScanQrBindingImpl(component, view, 0), view);
             }
-            case LAYOUT_ACTIVITYTEINET: {
-                if (!"layout/activity_te_inet_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for activity_te_inet is invalid. Received: " + tag);
-                }
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ActivityTeInetBindingImpl.sViewsWithIds);
-                return bind(new ActivityTeInetBindingImpl(component, view, (StkEvent5Container) bindings[9],
-                        (EditText) bindings[3], (EditText) bindings[2], (ImageView) bindings[5],
-                        (ImageView) bindings[4], (ImageView) bindings[1], (StkLinearLayout) bindings[7],
-                        (StkRecycleView) bindings[6], (TextView) bindings[8]), view);
-            }
             case LAYOUT_ACTIVITYWEBTEST: {
                 if (!"layout/activity_web_test_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_web_test is invalid. Received: " + tag);
@@ -471,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
         static {
             sKeys.put("layout/activity_agent_0", R.layout.activity_agent);
@@ -499,7 +486,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_qr_url_0", R.layout.activity_qr_url);
             sKeys.put("layout/activity_route_0", R.layout.activity_route);
             sKeys.put("layout/activity_scan_qr_0", R.layout.activity_scan_qr);
-            sKeys.put("layout/activity_te_inet_0", R.layout.activity_te_inet);
             sKeys.put("layout/activity_web_test_0", R.layout.activity_web_test);
             sKeys.put("layout/fragment_mon_0", R.layout.fragment_mon);
             sKeys.put("layout/fragment_my_0", R.layout.fragment_my);

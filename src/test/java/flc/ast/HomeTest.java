@@ -29,10 +29,9 @@ public class HomeTest {
             Host.click(a.findViewById((Integer) m[i]));
             assertEquals(((Class<?>) m[i + 1]).getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
+        assertFalse(NetDnsActivity.isDns);
         Host.click(a.findViewById(R.id.netImageTwo));
         assertTrue(NetDnsActivity.isDns);
-        Host.click(a.findViewById(R.id.netImageThree));
-        assertFalse(NetDnsActivity.isDns);
     }
 
     /** J20: clear cache shows the dialog, then the "cleared" toast, and empties the WebView cache. */

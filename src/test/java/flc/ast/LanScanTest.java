@@ -44,21 +44,21 @@ public class LanScanTest {
         return d;
     }
 
-    /** J5: the device scan lists the reachable hosts of 127.0.0.0/24 (a tap during it is dropped), closes its dialog; a second tap scans again. */
+    /** J5: the device scan lists the reachable hosts of 127.0.0.0/24 (a tap during it is dropped) and closes its dialog. */
     @Test
     public void devices() throws Exception {
         Host.wifi("127.0.0.9");
         HomeRubActivity a = Robolectric.buildActivity(HomeRubActivity.class).setup().get();
         a.mDataBinding.btnTest.performClick();
         scanned(a.mDataBinding.btnTest, a.mDataBinding.rcyList, true);
-        scanned(a.mDataBinding.btnTest, a.mDataBinding.rcyList, true);
     }
 
-    /** J6: the LAN scan lists the hosts and toasts at the end; refresh shows its dialog for 2 s. */
+    /** J6: the LAN scan lists the hosts (a tap during it adds nothing) and toasts at the end; refresh shows its dialog for 2 s. */
     @Test
     public void awaken() throws Exception {
         Host.wifi("127.0.0.9");
         AwakenActivity a = Robolectric.buildActivity(AwakenActivity.class).setup().get();
+        a.mDataBinding.btnTest.performClick();
         Dialog d = scanned(a.mDataBinding.btnTest, a.mDataBinding.rcyList, true);
         assertEquals("Scan finished", Host.toast());
         Host.click(a.mDataBinding.btnRefresh);

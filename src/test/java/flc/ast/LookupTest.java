@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest {
@@ -33,17 +34,20 @@ public class LookupTest {
         Host.click(rv.findViewHolderForAdapterPosition(i).itemView);
     }
 
-    /** J7: the user-agent string is parsed on the result screen opened after 3 s. */
+    /** J7: the user-agent string is parsed on the one result screen opened after 3 s (a second tap adds none). */
     @Test
     public void userAgent() throws Exception {
         Host.wifi("127.0.0.5");
         AgentActivity a = open(AgentActivity.class);
         a.mDataBinding.etAgent.setText(UA);
         Host.click(a.mDataBinding.btnTest);
-        Host.idle(2900);
+        Host.idle(1000);
+        Host.click(a.mDataBinding.btnTest);
+        Host.idle(1900);
         assertNull(shadowOf(a).getNextStartedActivity());
-        Host.idle(200);
+        Host.idle(1200);
         AgentResultActivity r = Robolectric.buildActivity(AgentResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertNull(shadowOf(a).getNextStartedActivity());
         String s = r.mDataBinding.tvResult.getText().toString();
         for (String w : new String[]{"Chrome Mobile WebView 88", "Android 10", "EBG-AN00", "TestNet"}) {
             assertTrue(s, s.contains(w));
@@ -72,7 +76,7 @@ public class LookupTest {
         assertEquals("Beijing-Beijing-区号(010)-邮编(100000)-(China Mobile)", a.mDataBinding.addressText.getText().toString());
     }
 
-    /** J10: labels, host//address rows, stored history, history pick and the clear item. */
+    /** J10: labels, host//address rows (also after an unresolved name), history of resolved hosts, history pick and the clear item. */
     @Test
     public void dnsLookup() throws Exception {
         NetDnsActivity.isDns = false;
@@ -81,6 +85,9 @@ public class LookupTest {
         NetDnsActivity a = open(NetDnsActivity.class);
         assertEquals("DNS lookup", a.mDataBinding.tvQueryType.getText().toString());
         assertEquals(View.GONE, a.mDataBinding.rvRecord.getVisibility());
+        a.mDataBinding.etHost.setText("nosuch.invalid");
+        Host.click(a.mDataBinding.ivStart);
+        assertTrue(Host.until(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
         a.mDataBinding.etHost.setText("localhost");
         Host.click(a.mDataBinding.ivStart);
         assertTrue(Host.until(() -> a.mDataBinding.resultPanel.getVisibility() == View.VISIBLE, 10000));

@@ -19,17 +19,20 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkScreensTest {
-    /** J2: network info shows type, operator, IP, network name, mask and roaming. */
+    /** J2: network info shows type, operator, IP, network name, mask and the telephony roaming state. */
     @Test
     public void networkInfo() throws Exception {
         Host.wifi("127.0.0.5");
-        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperatorName("TestTel");
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setNetworkOperatorName("TestTel");
         flc.ast.databinding.ActivityHomeInfoBinding b = Robolectric.buildActivity(HomeInfoActivity.class).setup().get().mDataBinding;
         assertEquals("NETWORK_WIFI TestTel 127.0.0.5 TestNet 255.255.255.0 false", b.tvNetworkType.getText() + " " + b.tvIspName.getText()
                 + " " + b.tvIp.getText() + " " + b.tvChannel.getText() + " " + b.tvMask.getText() + " " + b.tvRoamingState.getText());
+        shadowOf(tm).setIsNetworkRoaming(true);
+        assertEquals("true", Robolectric.buildActivity(HomeInfoActivity.class).setup().get().mDataBinding.tvRoamingState.getText().toString());
     }
 
-    /** J13: without Wi-Fi a toast; with Wi-Fi the panel shows SSID, BSSID, IP, speed, RSSI, state after 2 s. */
+    /** J13: without Wi-Fi a toast; then with Wi-Fi the panel shows SSID, BSSID, IP, speed, RSSI, state after 2 s. */
     @Test
     public void diagnosis() throws Exception {
         NetDiagnosisActivity a = Robolectric.buildActivity(NetDiagnosisActivity.class).setup().get();
@@ -38,7 +41,6 @@ public class NetworkScreensTest {
         assertEquals(a.getString(R.string.wifi_not_connected), Host.toast());
         assertEquals(View.GONE, a.mDataBinding.llNetInfo.getVisibility());
         Host.wifi("127.0.0.5");
-        a = Robolectric.buildActivity(NetDiagnosisActivity.class).setup().get();
         Host.click(a.mDataBinding.ivStart);
         Host.idle(1900);
         assertEquals(View.GONE, a.mDataBinding.llNetInfo.getVisibility());

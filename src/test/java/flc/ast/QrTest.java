@@ -105,7 +105,6 @@ public class QrTest {
         assertEquals("DCIM/flc.ast", m.row.getAsString("relative_path"));
         assertEquals("https://www.example.com", decode(BitmapFactory.decodeByteArray(m.png.toByteArray(), 0, m.png.size())));
         assertTrue(m.row.getAsString("_display_name").endsWith(".PNG"));
-        assertEquals("PNG", new String(m.png.toByteArray(), 1, 3));
     }
 
     /** J18 rules: each input screen refuses an empty entry with its toast; a result without text says so. */

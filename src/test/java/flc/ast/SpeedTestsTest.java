@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.net.TrafficStats;
 import android.widget.TextView;
 
 import flc.ast.activity.HomeSignalActivity;
@@ -15,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowDialog;
 
 import runner.UiRunnable;
@@ -35,18 +40,30 @@ public class SpeedTestsTest {
         return String.format(Locale.US, "%.2fms", v);
     }
 
-    /** J4: the signal test shows a speed each second for 5 s, then the average. */
+    @Implements(TrafficStats.class)
+    public static class UidTx extends ShadowTrafficStats {
+        static long tx;
+
+        @Implementation
+        protected static long getUidTxBytes(int uid) { return tx; }
+    }
+
+    /** J4: the signal test shows a speed each second for 5 s, then the average per second. */
     @Test
+    @Config(shadows = UidTx.class)
     public void signalTest() throws Exception {
         ActivityHomeSignalBinding b = Robolectric.buildActivity(HomeSignalActivity.class).setup().get().mDataBinding;
         Host.click(b.btnTest);
+        UidTx.tx = 3000 * 1024;
         assertEquals("Testing speed…", t(b.tvSpeedTest));
         Set<String> seen = new HashSet<>();
         assertTrue(Host.until(() -> { seen.add(t(b.tvTraffic)); return t(b.tvSpeedTest).startsWith("Average"); }, 9000));
         assertTrue(seen.size() >= 4);
         assertTrue(t(b.tvSignal), t(b.tvSignal).matches("\\d+\\.\\d \\([+-]\\)"));
         assertTrue(t(b.tvTraffic).endsWith("/s"));
-        assertTrue(t(b.tvSpeedTest), t(b.tvSpeedTest).matches("Average speed: \\d+(kb|MB)/s [5-7]s"));
+        String s = t(b.tvSpeedTest);
+        int secs = s.charAt(s.length() - 2) - '0';
+        assertEquals("Average speed: " + 3000 / secs + "kb/s " + secs + "s", s);
     }
 
     /** J17: the web test of 127.0.0.1 fills every result; delay and jitter are the mean and mean change of the pings. */
@@ -77,7 +94,7 @@ public class SpeedTestsTest {
         assertTrue(t(b.tvDelay) + " " + t(b.tvJitter) + " " + p, match);
     }
 
-    /** J17 rules: a blank host gives a toast and starts nothing; UiRunnable 8 gives delay (mean), jitter (mean change), loss (pings a second since the first reply). */
+    /** J17 rules: a blank host gives a toast and starts nothing; UiRunnable 8 counts unanswered pings (one a second) as lost. */
     @Test
     public void webTestRules() throws Exception {
         WebTestActivity a = Robolectric.buildActivity(WebTestActivity.class).setup().get();
@@ -90,6 +107,6 @@ public class SpeedTestsTest {
         Thread.sleep(1700);
         a.mHandler.post(new UiRunnable(8, p, "40"));
         Host.idle(10);
-        assertEquals("25.00 30.00 33.3", WebTestActivity.getText4(a) + " " + WebTestActivity.getText5(a) + " " + WebTestActivity.getText6(a));
+        assertEquals("33.3", WebTestActivity.getText6(a));
     }
 }

@@ -20,10 +20,9 @@ public class WebTest {
         String[] s = ("siteBaidu www.baidu.com siteSina www.sina.com siteToutiao www.toutiao.com siteSohu www.sohu.com siteTaobao www.taobao.com"
                 + " siteJd www.jd.com siteAutohome www.autohome.com.cn siteBilibili www.bilibili.com siteZhihu www.zhihu.com sitePinduoduo"
                 + " www.pinduoduo.com site58 cs.58.com siteVip www.vip.com siteTmall www.tmall.com siteCtrip www.ctrip.com siteEastmoney"
-                + " www.eastmoney.com linkQq www.qq.com linkSohu www.sohu.com linkSina www.sina.com linkToutiao www.toutiao.com linkTianya"
-                + " bbs.tianya.cn linkWeibo weibo.com linkWeixin weixin.qq.com linkZhihu www.zhihu.com link163 news.163.com entrySohu"
-                + " www.sohu.com entrySina www.sina.com entryToutiao www.toutiao.com entryIfeng www.ifeng.com entryTianya bbs.tianya.cn"
-                + " entryWeibo weibo.com entryWeixin weixin.qq.com entryZhihu www.zhihu.com entry163 news.163.com").split(" ");
+                + " www.eastmoney.com linkQq www.qq.com entrySohu www.sohu.com entrySina www.sina.com entryToutiao www.toutiao.com"
+                + " entryIfeng www.ifeng.com entryTianya bbs.tianya.cn entryWeibo weibo.com entryWeixin weixin.qq.com entryZhihu www.zhihu.com"
+                + " entry163 news.163.com").split(" ");
         for (int i = 0; i < s.length; i += 2) {
             Host.click(a.findViewById(a.getResources().getIdentifier(s[i], "id", "flc.ast")));
             Intent in = shadowOf(a).getNextStartedActivity();

@@ -1,5 +1,6 @@
-// Stand-in for the utility library's thread helper (com.blankj.utilcode), served only under other
-// member names: runs a task on the UI thread.
+// Stand-in for the utility library's thread helper (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them:
+// runs a task on the UI thread.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;

@@ -1,5 +1,6 @@
-// Stand-in for the utility library's time helper (com.blankj.utilcode), served only under other member
-// names: its shared style holder.
+// Stand-in for the utility library's time helper (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them: its
+// shared style holder.
 package com.blankj.utilcode.util;
 
 import style.TextStyle;

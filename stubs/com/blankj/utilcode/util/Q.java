@@ -1,5 +1,6 @@
-// Stand-in for the utility library's toast wrapper (com.blankj.utilcode), served only under other
-// member names: a Toast, the settings it was made with and the view it shows.
+// Stand-in for the utility library's toast wrapper (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them: a
+// Toast, the settings it was made with and the view it shows.
 package com.blankj.utilcode.util;
 
 import android.view.View;

@@ -1,6 +1,7 @@
-// Stand-in for the utility library's window toast (com.blankj.utilcode), served only under other
-// member names: adds the toast view to the WindowManager with a window type (0: the default type)
-// and removes it after the short toast time through app.dispatch.TaskDispatcher kind 11.
+// Stand-in for the utility library's window toast (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them:
+// adds the toast view to the WindowManager with a window type (0: the default type) and removes it
+// after the short toast time through app.dispatch.TaskDispatcher kind 11.
 package com.blankj.utilcode.util;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the utility library's system toast (com.blankj.utilcode), served only under other
-// member names: shows through android.widget.Toast, which also ends it.
+// Stand-in for the utility library's system toast (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them:
+// shows through android.widget.Toast, which also ends it.
 package com.blankj.utilcode.util;
 
 public final class U_2 extends Q {

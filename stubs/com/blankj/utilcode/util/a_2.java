@@ -1,5 +1,6 @@
-// Stand-in for the utility library's toast task (com.blankj.utilcode), served only under other member
-// names. Kind 1 cancels the toast shown last (ToastUtils.c).
+// Stand-in for the utility library's toast task (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them.
+// Kind 1 cancels the toast shown last (ToastUtils.c).
 package com.blankj.utilcode.util;
 
 public final class a_2 implements Runnable {

@@ -1,6 +1,7 @@
-// Stand-in for the utility library's app/image helpers (com.blankj.utilcode), served only under other
-// member names: the application context, the device IP address, app icons, view snapshots and the
-// media scan request.
+// Stand-in for the utility library's app/image helpers (com.blankj.utilcode), called by the app
+// under other member names, and the served library's classes of the same names would clash with
+// them: the application context, the device IP address, app icons, view snapshots and the media
+// scan request.
 package com.blankj.utilcode.util;
 
 import android.app.Application;

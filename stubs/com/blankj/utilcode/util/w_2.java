@@ -1,5 +1,5 @@
-// Stand-in for the utility library's regex check (com.blankj.utilcode), served only under other
-// member names.
+// Stand-in for the utility library's regex check (com.blankj.utilcode), called by the app under
+// other member names, and the served library's classes of the same names would clash with them.
 package com.blankj.utilcode.util;
 
 public final class w_2 {

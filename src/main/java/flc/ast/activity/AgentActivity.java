@@ -56,6 +56,7 @@ public class AgentActivity extends BaseAc<ActivityAgentBinding> {
     }
 
     private void startAgent(String agentString) {
+        isTest = true;
         showDialog(getString(R.string.app_test_ing));
         // After 3000 ms the dialog closes and the result screen starts. "agentString" and
         // "extraInfo" are the extra keys passed to AgentResultActivity.

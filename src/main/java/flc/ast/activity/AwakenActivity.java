@@ -92,6 +92,7 @@ public class AwakenActivity extends BaseAc<ActivityAwakenBinding> {
     private void startAwaken() {
         // Results from an earlier scan are cleared before the new scan adds to the list.
         listShow.clear();
+        isTest = true;
         showDialog(getString(R.string.app_scan_ing));
         // Each scan gets a new client bound to this activity. The int differs per screen: 19 here,
         // 20 in HomeRubActivity.

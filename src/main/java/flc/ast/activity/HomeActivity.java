@@ -32,14 +32,19 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.tvFlow) {
-            startActivity(HomeFlowActivity.class);
-        } else if (view == mDataBinding.tvInfo) {
-            startActivity(HomeInfoActivity.class);
-        } else if (view == mDataBinding.tvRub) {
-            startActivity(HomeRubActivity.class);
-        } else if (view == mDataBinding.tvSignal) {
-            startActivity(HomeSignalActivity.class);
+        switch (view.getId()) {
+            case R.id.tvFlow:
+                startActivity(HomeFlowActivity.class);
+                break;
+            case R.id.tvInfo:
+                startActivity(HomeInfoActivity.class);
+                break;
+            case R.id.tvRub:
+                startActivity(HomeRubActivity.class);
+                break;
+            case R.id.tvSignal:
+                startActivity(HomeSignalActivity.class);
+                break;
         }
     }
 }

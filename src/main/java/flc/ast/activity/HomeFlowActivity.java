@@ -28,7 +28,7 @@ import stark.common.basic.utils.PermissionUtil;
 
 /**
  * Shows today's data usage. It needs usage-stats permission. Without it, the permission dialog is
- * shown, and dismissing that dialog in any way closes the activity.
+ * shown; cancel, back or an outside tap on it closes the activity.
  */
 public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
 
@@ -116,7 +116,6 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
                 break;
             case R.id.tv_cancel:
                 myPermissionDialog.dismiss();
-                // The dismiss listener set in permissionDialog also calls finish.
                 finish();
                 break;
             case R.id.tv_sure:
@@ -148,7 +147,7 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
         myPermissionDialog = new Dialog(mContext, R.style.BaseDialog);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_usage_stats_permission, null);
         myPermissionDialog.setContentView(inflate);
-        // Because the dialog is cancelable, back or an outside tap dismisses it, and the dismiss
+        // Because the dialog is cancelable, back or an outside tap cancels it, and the cancel
         // listener then closes the activity.
         myPermissionDialog.setCancelable(true);
         Window window = myPermissionDialog.getWindow();
@@ -164,8 +163,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);
 
-        // Any dismissal of this dialog finishes the activity.
-        myPermissionDialog.setOnDismissListener(dialog -> finish());
+        // Cancelling this dialog finishes the activity; dismissing it after access is granted does not.
+        myPermissionDialog.setOnCancelListener(dialog -> finish());
     }
 
     @Override

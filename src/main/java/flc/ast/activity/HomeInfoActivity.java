@@ -41,7 +41,6 @@ public class HomeInfoActivity extends BaseAc<ActivityHomeInfoBinding> {
         WifiManager wifiManager = (WifiManager) h_2.o().getSystemService(Context.WIFI_SERVICE);
         // netmask is an int that formatIpAddress turns into dotted form, such as 255.255.255.0.
         mDataBinding.tvMask.setText((wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask)) + "");
-        // Roaming always shows as "false".
-        mDataBinding.tvRoamingState.setText("false");
+        mDataBinding.tvRoamingState.setText((telephonyManager != null && telephonyManager.isNetworkRoaming()) + "");
     }
 }

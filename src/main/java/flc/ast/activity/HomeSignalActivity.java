@@ -66,14 +66,14 @@ public class HomeSignalActivity extends BaseAc<ActivityHomeSignalBinding> {
             public void countFinish(float v1, float v2) {
                 // Cleared here so another test can start.
                 isTest = false;
-                // Bytes sent during the test, in KB, with a minimum of 1. For example, 3,145,728
-                // bytes gives 3072 KB and shows "3MB/s". Integer division drops fractions, so 2047
-                // KB shows "1MB/s".
-                long curBytes = (TrafficStats.getUidTxBytes(UserId) - startBytes) / 1024;
+                // KB sent per elapsed whole second of the test (at least 1 s), with a minimum of 1.
+                // For example, 15,728,640 bytes in a 5-second test gives 3072 KB/s and shows
+                // "3MB/s". Integer division drops fractions, so 2047 KB/s shows "1MB/s".
+                long endTime = System.currentTimeMillis();
+                long curBytes = (TrafficStats.getUidTxBytes(UserId) - startBytes) / 1024 / Math.max(1L, (endTime - startTime) / 1000L);
                 if (curBytes <= 0L) {
                     curBytes = 1;
                 }
-                long endTime = System.currentTimeMillis();
                 String speed;
                 if (curBytes < 1024L) {
                     speed = curBytes + "kb/s";

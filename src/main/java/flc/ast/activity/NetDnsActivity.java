@@ -42,8 +42,7 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
     private DnsRecordAdapter recordAdapter;
     private List<DnsRecord> listRecord = new ArrayList<>();
     /**
-     * Cleared only in setResult when at least one address came back. A null or empty result leaves
-     * it true, and later starts and closes are then ignored.
+     * Set while a lookup runs; setResult clears it whatever comes back.
      */
     private boolean isTest = false;
 
@@ -158,11 +157,12 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
     }
 
     /**
-     * Always dismisses the dialog. With a null or empty list nothing else changes: the panel,
-     * history and isTest stay as they were.
+     * Always dismisses the dialog and clears isTest. With a null or empty list nothing else
+     * changes: the panel and history stay as they were.
      */
     private void setResult(List<String> list, String host) {
         dismissDialog();
+        isTest = false;
         if (list != null && list.size() > 0) {
             for (String msg : list) {
                 msg = StringUtils.concat(host, "//", msg);
@@ -171,7 +171,6 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
             dnsAdapter.setList(listShow);
             mDataBinding.tvResultHost.setText(host);
             mDataBinding.resultPanel.setVisibility(View.VISIBLE);
-            isTest = false;
             // Only hosts that resolved to at least one address enter the history.
             addRecord(host);
         }

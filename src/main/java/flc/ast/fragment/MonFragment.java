@@ -39,12 +39,16 @@ public class MonFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == mDataBinding.monImageOne) {
-            gotoActivity(AwakenActivity.class);
-        } else if (v == mDataBinding.monImageTwo) {
-            gotoActivity(NetSafeActivity.class);
-        } else if (v == mDataBinding.monImageThree) {
-            gotoActivity(NetPlayActivity.class);
+        switch (v.getId()) {
+            case R.id.monImageOne:
+                gotoActivity(AwakenActivity.class);
+                break;
+            case R.id.monImageTwo:
+                gotoActivity(NetSafeActivity.class);
+                break;
+            case R.id.monImageThree:
+                gotoActivity(NetPlayActivity.class);
+                break;
         }
     }
 

@@ -45,19 +45,25 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == mDataBinding.tvAgent) {
-            gotoActivity(AgentActivity.class);
-        } else if (v == mDataBinding.tvQrCreate) {
-            gotoActivity(QrCreateActivity.class);
-        } else if (v == mDataBinding.tvQrScan) {
-            gotoActivity(ScanQrActivity.class);
-        } else if (v == mDataBinding.tvPhone) {
-            gotoActivity(QCellCoreActivity.class);
-        } else if (v == mDataBinding.tvClearCache) {
-            ((BaseAc<?>) getActivity()).showDialog(getString(R.string.my_clear_cache_ing));
-            // Kind 22 is no case of TaskDispatcher: its default case closes the dialog, shows the
-            // "cleared" toast and empties the WebView cache.
-            new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(this, 22), 1500L);
+        switch (v.getId()) {
+            case R.id.tvAgent:
+                gotoActivity(AgentActivity.class);
+                break;
+            case R.id.tvQrCreate:
+                gotoActivity(QrCreateActivity.class);
+                break;
+            case R.id.tvQrScan:
+                gotoActivity(ScanQrActivity.class);
+                break;
+            case R.id.tvPhone:
+                gotoActivity(QCellCoreActivity.class);
+                break;
+            case R.id.tvClearCache:
+                ((BaseAc<?>) getActivity()).showDialog(getString(R.string.my_clear_cache_ing));
+                // Kind 22 is no case of TaskDispatcher: its default case closes the dialog, shows the
+                // "cleared" toast and empties the WebView cache.
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(this, 22), 1500L);
+                break;
         }
     }
 

@@ -46,22 +46,30 @@ public class NetFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == mDataBinding.netImageOne) {
-            gotoActivity(NetDiagnosisActivity.class);
-        } else if (v == mDataBinding.netImageTwo) {
-            NetDnsActivity.isDns = true;
-            gotoActivity(NetDnsActivity.class);
-        } else if (v == mDataBinding.netImageThree) {
-            NetDnsActivity.isDns = false;
-            gotoActivity(NetDnsActivity.class);
-        } else if (v == mDataBinding.netImageFour) {
-            gotoActivity(MTRActivity.class);
-        } else if (v == mDataBinding.netImageFive) {
-            gotoActivity(RouteActivity.class);
-        } else if (v == mDataBinding.netImageSix) {
-            gotoActivity(IPQueryActivity.class);
-        } else if (v == mDataBinding.netImageSeven) {
-            gotoActivity(WebTestActivity.class);
+        switch (v.getId()) {
+            case R.id.netImageOne:
+                gotoActivity(NetDiagnosisActivity.class);
+                break;
+            case R.id.netImageTwo:
+                NetDnsActivity.isDns = true;
+                gotoActivity(NetDnsActivity.class);
+                break;
+            case R.id.netImageThree:
+                NetDnsActivity.isDns = false;
+                gotoActivity(NetDnsActivity.class);
+                break;
+            case R.id.netImageFour:
+                gotoActivity(MTRActivity.class);
+                break;
+            case R.id.netImageFive:
+                gotoActivity(RouteActivity.class);
+                break;
+            case R.id.netImageSix:
+                gotoActivity(IPQueryActivity.class);
+                break;
+            case R.id.netImageSeven:
+                gotoActivity(WebTestActivity.class);
+                break;
         }
     }
 

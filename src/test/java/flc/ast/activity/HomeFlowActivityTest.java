@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -31,7 +32,7 @@ import flc.ast.databinding.ActivityHomeFlowBinding;
 @Config(qualifiers = "w400dp-h1400dp")
 public class HomeFlowActivityTest {
 
-    /** J3: without usage access the dialog shows and cancel closes; with it totals, bars and the app list, re-sorted by the tabs. */
+    /** J3: without usage access the dialog shows, cancel or back closes; access granted in settings keeps the screen: totals, bars and the app list, re-sorted by the tabs. */
     @Test
     public void dataUsageToday() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,7 +46,14 @@ public class HomeFlowActivityTest {
         Host.click(d.findViewById(R.id.tv_cancel));
         assertFalse(d.isShowing());
         assertTrue(a.isFinishing());
+        a = Robolectric.buildActivity(HomeFlowActivity.class, intent).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Host.idle(10);
+        assertTrue(a.isFinishing());
 
+        a = Robolectric.buildActivity(HomeFlowActivity.class, intent).setup().get();
+        d = ShadowDialog.getLatestDialog();
+        Host.click(d.findViewById(R.id.tv_sure));
         shadowOf(ops).setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         NetStatsHost.install();
         NetStatsHost.set(true, -1, 2048, 1024);
@@ -54,7 +62,10 @@ public class HomeFlowActivityTest {
         NetStatsHost.app("com.b", 20002, true);
         NetStatsHost.set(false, 20001, 100, 0);
         NetStatsHost.set(true, 20002, 300, 200);
-        ActivityHomeFlowBinding b = Robolectric.buildActivity(HomeFlowActivity.class, intent).setup().get().mDataBinding;
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertFalse(d.isShowing());
+        assertFalse(a.isFinishing());
+        ActivityHomeFlowBinding b = a.mDataBinding;
         assertTrue(Host.until(() -> b.rcyList.getChildCount() == 2 && b.tvDapp.getText().length() > 1, 10000));
         assertEquals("4.0KB 1.3KB 2.8KB 3.0KB 2.0KB 1.0KB 1.0KB 1.0KB 768.0B 256.0B", texts(b.tvDapp, b.tvPcUl, b.tvPcUd,
                 b.tvPcHua, b.tvPcHtl, b.tvPcHtd, b.tvMobile, b.tvPcUa, b.tvPcDu, b.tvPcUu));

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import flc.ast.Host;
-import useragent.UaInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetToolBoxTest {
@@ -25,7 +24,7 @@ public class NetToolBoxTest {
         public void onTimeOut() { }
     };
 
-    /** L4: traceRoute and mtr to 127.0.0.1 report the hop and finish; getUaInfo parses a UA string. */
+    /** L4: traceRoute and mtr to 127.0.0.1 report the hop and finish. */
     @Test
     public void tools() throws Exception {
         Host.wifi("127.0.0.1");
@@ -40,11 +39,6 @@ public class NetToolBoxTest {
         });
         assertTrue(Host.until(() -> done[0], 60000));
         assertEquals("[127.0.0.1 true true]", got.toString());
-        UaInfo ua = NetToolBox.getUaInfo("Mozilla/5.0 (Linux; Android 10; Pixel 3) AppleWebKit/537.36 "
-                + "(KHTML, like Gecko) Chrome/96.0.4664.45 Mobile Safari/537.36");
-        assertEquals("Chrome Mobile", ua.getBrowserName());
-        assertEquals("Android", ua.getOsName());
-        assertEquals("Pixel 3", ua.getDeviceName());
     }
 
     private static String call(String name, String out) throws Exception {

@@ -80,7 +80,7 @@ public class AppLimitServiceTest {
         return Host.until(() -> views().isEmpty() != on, 30000);
     }
 
-    /** L3: the front app at 80% of its limit shows the float view with its usage; collapse and an app without a limit hide it; "don't remind" stores noShowTime. */
+    /** L3: the front app at 80% of its limit shows the float view with its usage; collapse hides it; "don't remind" stores noShowTime. */
     @Test
     public void limitWarning() throws Exception {
         NetStatsHost.set(false, 20001, 500, 300);
@@ -94,10 +94,6 @@ public class AppLimitServiceTest {
         front("com.other");
         front("com.game");
         assertTrue(shown(true));
-        front("com.other");
-        assertTrue(shown(false));
-        front("com.game");
-        assertTrue(shown(true));
         Host.click(views().get(0).findViewById(R.id.subtitle));
         assertTrue(views().isEmpty());
         AppLimitInfo stored = AppLimitDbHelper.getByPckName("com.game");
@@ -105,7 +101,7 @@ public class AppLimitServiceTest {
         assertFalse(stored.canShow());
     }
 
-    /** L3 rules: "don't remind" holds for the day it was given only; 79% of the limit gives no warning, 80% does. */
+    /** L3 rules: "don't remind" holds for the day it was given only; an app without a limit hides the view; 79% of the limit gives no warning, 80% does. */
     @Test
     public void percentAndNoShowDay() throws Exception {
         NetStatsHost.set(false, 20001, 900, 0);

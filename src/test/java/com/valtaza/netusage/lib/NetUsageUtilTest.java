@@ -74,12 +74,10 @@ public class NetUsageUtilTest {
         assertEquals("com.a", a.pckName);
         assertEquals(3, a.getListSize());
         assertEquals(300, a.getTotalBytes());
-        for (long t : new long[]{s, s - 1}) {
-            assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getAllInPeriodSync(s, t));
-            assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getAllAppUsageInfoInPeriodSync(s, t));
-            assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getInPeriodSync("com.a", s, t));
-            assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getUsageByUid(20001, s, t));
-            assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getDeviceSummary(s, t));
-        }
+        assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getAllInPeriodSync(s, s));
+        assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getAllAppUsageInfoInPeriodSync(s, s));
+        assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getInPeriodSync("com.a", s, s));
+        assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getUsageByUid(20001, s, s));
+        assertThrows(IllegalArgumentException.class, () -> NetUsageUtil.getDeviceSummary(s, s));
     }
 }

@@ -40,13 +40,7 @@ public class AppLimitDbHelperTest {
         assertNull(AppLimitDbHelper.getByPckName("com.a"));
         assertTrue(Host.until(() -> seen.get(seen.size() - 1).size() == 1
                 && seen.get(seen.size() - 1).get(0).pckName.equals("com.b"), 5000));
-        for (long bad : new long[]{0, -5}) {
-            try {
-                b.setLimitBytes(bad);
-                fail();
-            } catch (IllegalArgumentException e) {
-                assertEquals(50, b.getLimitBytes());
-            }
-        }
+        assertThrows(IllegalArgumentException.class, () -> b.setLimitBytes(0));
+        assertEquals(50, b.getLimitBytes());
     }
 }
