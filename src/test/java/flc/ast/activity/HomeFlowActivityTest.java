@@ -64,7 +64,6 @@ public class HomeFlowActivityTest {
         NetStatsHost.set(true, 20002, 300, 200);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertFalse(d.isShowing());
-        assertFalse(a.isFinishing());
         ActivityHomeFlowBinding b = a.mDataBinding;
         assertTrue(Host.until(() -> b.rcyList.getChildCount() == 2 && b.tvDapp.getText().length() > 1, 10000));
         assertEquals("4.0KB 1.3KB 2.8KB 3.0KB 2.0KB 1.0KB 1.0KB 1.0KB 768.0B 256.0B", texts(b.tvDapp, b.tvPcUl, b.tvPcUd,
@@ -78,6 +77,7 @@ public class HomeFlowActivityTest {
         Host.click(b.llApp);
         Host.idle(100);
         assertEquals("com.b 500.0B com.a 100.0B", rows(b));
+        assertFalse(a.isFinishing());
     }
 
     private static String rows(ActivityHomeFlowBinding b) {
