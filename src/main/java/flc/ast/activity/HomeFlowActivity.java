@@ -190,8 +190,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
                 mDataBinding.tvPcUl.setText(ConvertUtils.b(usageBean.getTotalUpload(), 1));
                 mDataBinding.tvPcUd.setText(ConvertUtils.b(usageBean.getTotalDownload(), 1));
 
-                mDataBinding.tvPcHtl.setText(ConvertUtils.b(usageBean.getHomeDownload(), 1));
-                mDataBinding.tvPcHtd.setText(ConvertUtils.b(usageBean.getHomeUpload(), 1));
+                mDataBinding.tvPcHtl.setText(ConvertUtils.b(usageBean.getHomeUpload(), 1));
+                mDataBinding.tvPcHtd.setText(ConvertUtils.b(usageBean.getHomeDownload(), 1));
                 mDataBinding.tvPcHua.setText(ConvertUtils.b(usageBean.getHomeUsage(), 1));
 
                 mDataBinding.tvMobile.setText(ConvertUtils.b(usageBean.getMobileUsage(), 1));
@@ -199,9 +199,9 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
                 mDataBinding.tvPcUu.setText(ConvertUtils.b(usageBean.getPcUpload(), 1));
                 mDataBinding.tvPcUa.setText(ConvertUtils.b(usageBean.getPcUsage(), 1));
                 // Progress is the share of total usage. For example, 300 MB of home usage out of
-                // 1200 MB total gives 0.25.
-                mDataBinding.pbPc.setProgress((float) usageBean.getHomeUsage() / usageBean.getTotalUsage());
-                mDataBinding.pbMobile.setProgress((float) usageBean.getPcUsage() / usageBean.getTotalUsage());
+                // 1200 MB total gives 0.25; with no usage at all both bars are 0.
+                mDataBinding.pbPc.setProgress((float) usageBean.getHomeUsage() / Math.max(1L, usageBean.getTotalUsage()));
+                mDataBinding.pbMobile.setProgress((float) usageBean.getPcUsage() / Math.max(1L, usageBean.getTotalUsage()));
             }
 
             @Override

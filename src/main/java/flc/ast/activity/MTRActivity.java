@@ -152,6 +152,7 @@ public class MTRActivity extends BaseAc<ActivityMtrBinding> {
         isTest = true;
         // Drops the previous trace rows before the new run adds its own.
         mtrAdapter.getData().clear();
+        mtrAdapter.notifyDataSetChanged();
         mDataBinding.ivStart.setImageResource(2131165966);
         mDataBinding.resultPanel.setVisibility(View.VISIBLE);
         NetToolBox.mtr(host, new ToolResultCallback(10, this, host));

@@ -21,6 +21,7 @@ public final class PingThread extends Thread {
     public final void run() {
         WebTestActivity webTestActivity = this.activity;
         super.run();
+        Process exec = null;
         try {
             String host = String.valueOf(WebTestActivity.getUrl(webTestActivity)).trim();
             // Blank hosts are skipped, and a leading "-" is refused so ping cannot read the value
@@ -29,8 +30,8 @@ public final class PingThread extends Thread {
                 return;
             }
             // ping gets no count, so its output seldom ends by itself; the stop flag is checked
-            // only after each line arrives.
-            Process exec = Runtime.getRuntime().exec(new String[]{"ping", host});
+            // only after each line arrives, and the process is destroyed once reading ends.
+            exec = Runtime.getRuntime().exec(new String[]{"ping", host});
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -50,6 +51,10 @@ public final class PingThread extends Thread {
             bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (exec != null) {
+                exec.destroy();
+            }
         }
     }
 }

@@ -79,6 +79,7 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
         showDialog(getString(2131690131));
         // Clears the hops from the previous trace before new ones are added.
         routeAdapter.getData().clear();
+        routeAdapter.notifyDataSetChanged();
         mDataBinding.loadingView.setVisibility(View.VISIBLE);
         NetToolBox.traceRoute(min, max, host, new VivoIdClient(this, 21));
     }

@@ -47,7 +47,10 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         // The save button is enabled again only here, after the background write has finished.
         saveQrRunnable.activity.dismissDialog();
         ((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).saveButton.setEnabled(true);
-        V_2.a(R.string.saved);
+        // The saved toast shows only when doBackground emitted TRUE.
+        if (Boolean.TRUE.equals(obj)) {
+            V_2.a(R.string.saved);
+        }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -71,8 +74,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         // path instead.
         if (Build.VERSION.SDK_INT < 29) {
             if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                // Without the permission nothing is written, but the callback still emits TRUE at
-                // the end.
+                // Without the permission nothing is written, and FALSE is emitted at the end.
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), StringUtils.concat(folderName, "/", fileName));
@@ -140,15 +142,13 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + folderName);
             contentValues.put("is_pending", 1);
             Uri insert = h_2.o().getContentResolver().insert(uri, contentValues);
-            // A null insert means no row was created; nothing is written, and TRUE is still
-            // emitted.
+            // A null insert means no row was created; nothing is written, and FALSE is emitted.
             if (insert != null) {
                 OutputStream outputStream2 = null;
                 try {
                     outputStream2 = h_2.o().getContentResolver().openOutputStream(insert);
-                    // The compress result is ignored on this path; only an exception leads to the
-                    // cleanup below.
-                    compress100.compress(format, 100, outputStream2);
+                    // Only an exception leads to the cleanup below.
+                    saved = compress100.compress(format, 100, outputStream2);
                     // The values are cleared so the update changes only is_pending; setting it to
                     // 0 publishes the image.
                     contentValues.clear();
@@ -159,6 +159,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
                     // On any failure the pending row is deleted, so no half-written entry is left
                     // in the collection.
                     h_2.o().getContentResolver().delete(insert, null, null);
+                    saved = false;
                     e5.printStackTrace();
                 } finally {
                     if (outputStream2 != null) {
@@ -171,8 +172,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
                 }
             }
         }
-        // Always emits TRUE, so the emitted value does not show whether the image was actually
-        // saved.
-        observableEmitter.onNext(Boolean.TRUE);
+        // Emits whether the image was written.
+        observableEmitter.onNext(saved);
     }
 }

@@ -67,14 +67,14 @@ public final class TranslateResultCallback implements AppLimitDao, TranslateRetC
                         .getKeyInfo(
                                 (LifecycleOwner) this.lifecycleOwner, bdType, true, null);
             }
-            // On failure the statistic is recorded before the caller is told. On success it is
-            // recorded after.
+            // A failure with a result is recorded before the caller is told. Otherwise the
+            // statistic is recorded after, as a success only when the call succeeded.
             apiStatisticCall(false, src);
             resultCallback.onResult(success, msg, null);
             return;
         }
         resultCallback.onResult(success, msg, translateRet);
-        apiStatisticCall(true, src);
+        apiStatisticCall(success, src);
     }
 
     private void apiStatisticCall(boolean isSuccess, String src) {

@@ -66,7 +66,7 @@ public class HomeFlowActivityTest {
         assertFalse(d.isShowing());
         ActivityHomeFlowBinding b = a.mDataBinding;
         assertTrue(Host.until(() -> b.rcyList.getChildCount() == 2 && b.tvDapp.getText().length() > 1, 10000));
-        assertEquals("4.0KB 1.3KB 2.8KB 3.0KB 2.0KB 1.0KB 1.0KB 1.0KB 768.0B 256.0B", texts(b.tvDapp, b.tvPcUl, b.tvPcUd,
+        assertEquals("4.0KB 1.3KB 2.8KB 3.0KB 1.0KB 2.0KB 1.0KB 1.0KB 768.0B 256.0B", texts(b.tvDapp, b.tvPcUl, b.tvPcUd,
                 b.tvPcHua, b.tvPcHtl, b.tvPcHtd, b.tvMobile, b.tvPcUa, b.tvPcDu, b.tvPcUu));
         assertEquals(0.75f, (float) ReflectionHelpers.getField(b.pbPc, "progress"), 0.001f);
         assertEquals(0.25f, (float) ReflectionHelpers.getField(b.pbMobile, "progress"), 0.001f);

@@ -124,8 +124,9 @@ public class AppLimitService extends Service implements LimitWarnListener {
     public void onDestroy() {
         super.onDestroy();
         haveBeenForeground = false;
-        // Pending checks are dropped, the thread is quit and the observer is detached. The
-        // singleton stays for the next onCreate.
+        // Pending checks are dropped, the thread is quit, the observer is detached and this
+        // service stops being the listener. The singleton stays for the next onCreate.
+        mAppLimitChecker.limitService = null;
         if (mAppLimitChecker.handlerThread != null) {
             mAppLimitChecker.handler.removeCallbacksAndMessages(null);
             mAppLimitChecker.handler = null;

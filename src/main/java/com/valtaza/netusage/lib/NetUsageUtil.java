@@ -221,6 +221,7 @@ public class NetUsageUtil {
                     info.mobileRxBytes += bucket.getRxBytes();
                     info.mobileTxBytes += bucket.getTxBytes();
                 }
+                networkStats.close();
                 // Totals are set only when stats were returned; otherwise they keep their field
                 // defaults.
                 info.mobileTotalBytes = info.mobileRxBytes + info.mobileTxBytes;
@@ -240,6 +241,7 @@ public class NetUsageUtil {
                     info.wifiRxBytes += bucket.getRxBytes();
                     info.wifiTxBytes += bucket.getTxBytes();
                 }
+                networkStats.close();
                 info.wifiTotalBytes = info.wifiRxBytes + info.wifiTxBytes;
             }
         } catch (Exception e) {
