@@ -99,7 +99,7 @@ import stark.common.basic.utils.AppUtil;
 import stark.common.basic.utils.StkCacheUtils;
 import stark.common.basic.utils.TimeUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many jobs, chosen by kind. kind and target are fixed at construction, and
