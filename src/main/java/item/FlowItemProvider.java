@@ -1,7 +1,7 @@
 package item;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.netusage.lib.AppNetUsageInfo;
 
@@ -30,7 +30,7 @@ public final class FlowItemProvider extends StkSingleSpanProvider<AppNetUsageInf
 
     @Override
     public void convert(BaseViewHolder holder, AppNetUsageInfo info) {
-        holder.setImageDrawable(R.id.ivItemFlowIcon, h_2.p(info.pckName));
+        holder.setImageDrawable(R.id.ivItemFlowIcon, UtilsBridge.getAppIcon(info.pckName));
         PackageManager pm = adapter.getContext().getPackageManager();
         CharSequence name;
         try {
@@ -40,6 +40,6 @@ public final class FlowItemProvider extends StkSingleSpanProvider<AppNetUsageInf
             name = info.pckName;
         }
         holder.setText(R.id.tvItemFlowName, name);
-        holder.setText(R.id.tvItemFlowUsage, ConvertUtils.b(info.getTotalBytes(), 1));
+        holder.setText(R.id.tvItemFlowUsage, ConvertUtils.byte2FitMemorySize(info.getTotalBytes(), 1));
     }
 }

@@ -25,6 +25,6 @@ public final class StringUtils {
      * Bytes as a speed text without the time unit, e.g. 1536 gives "1.5KB".
      */
     public static String getNetSpeed(float bytes) {
-        return ConvertUtils.b((long) bytes, 1);
+        return ConvertUtils.byte2FitMemorySize((long) bytes, 1);
     }
 }

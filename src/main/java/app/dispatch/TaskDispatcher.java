@@ -42,15 +42,14 @@ import wifi.ConnectionListener;
 import wifi.Logger;
 import wifi.WifiHelper;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.Q;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.AbsToast;
+import com.blankj.utilcode.util.WindowManagerToast;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.SystemToast;
+import com.blankj.utilcode.util.ToastTask;
+import com.blankj.utilcode.util.UtilsBridge;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -76,8 +75,6 @@ import flc.ast.fragment.MyFragment;
 
 import netusage.limit.ui.LimitWarnListener;
 import netusage.limit.ui.LimitWarnManager;
-
-import style.TextStyle;
 
 import identifier.IdentifierHelper;
 
@@ -117,7 +114,6 @@ public final class TaskDispatcher implements Runnable {
      */
     public TaskDispatcher(CharSequence charSequence) {
         this.kind = 10;
-        ToastUtils defaultToastUtils = ToastUtils.b;
         this.target = charSequence;
     }
     @Override
@@ -369,31 +365,31 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 10:
-                N_2.a(new a_2(1));
-                ToastUtils defaultToastUtils = ToastUtils.b;
-                Q toast = NotificationManagerCompat.from(h_2.o()).areNotificationsEnabled() && !Settings.canDrawOverlays(h_2.o()) ? new U_2(defaultToastUtils) : Build.VERSION.SDK_INT < 25 ? new T_2(2005) : Settings.canDrawOverlays(h_2.o()) ? Build.VERSION.SDK_INT >= 26 ? new T_2(2038) : new T_2(2002) : new T_2(defaultToastUtils, 0);
+                ThreadUtils.runOnUiThread(new ToastTask(1));
+                ToastUtils defaultToastUtils = ToastUtils.DEFAULT;
+                AbsToast toast = NotificationManagerCompat.from(UtilsBridge.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(UtilsBridge.getApp()) ? new SystemToast(defaultToastUtils) : Build.VERSION.SDK_INT < 25 ? new WindowManagerToast(2005) : Settings.canDrawOverlays(UtilsBridge.getApp()) ? Build.VERSION.SDK_INT >= 26 ? new WindowManagerToast(2038) : new WindowManagerToast(2002) : new WindowManagerToast(defaultToastUtils, 0);
                 // Only a weak reference to the newest toast is kept, so holding it does not keep
                 // the toast alive.
-                ToastUtils.c = new WeakReference<>(toast);
-                ToastUtils toastUtils = toast.b;
+                ToastUtils.lastToast = new WeakReference<>(toast);
+                ToastUtils toastUtils = toast.toastUtils;
                 boolean darkMode = "dark".equals(null);
                 CharSequence charSequence = (CharSequence) this.target;
-                Drawable[] drawableArr = toastUtils.a;
+                Drawable[] drawableArr = toastUtils.icons;
                 // Both string checks compare with null and are always false, so a custom view is
                 // inflated only when at least one of the four drawables is set.
-                View view = (!darkMode && !"light".equals(null) && drawableArr[0] == null && drawableArr[1] == null && drawableArr[2] == null && drawableArr[3] == null) ? null : ((LayoutInflater) h_2.o().getSystemService("layout_inflater")).inflate(2131428573, null);
+                View view = (!darkMode && !"light".equals(null) && drawableArr[0] == null && drawableArr[1] == null && drawableArr[2] == null && drawableArr[3] == null) ? null : ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
                 if (view == null) {
-                    toast.c = toast.a.getView();
-                    View view2 = toast.c;
+                    toast.toastView = toast.toast.getView();
+                    View view2 = toast.toastView;
                     // When the toast has no view, or the view lacks the text field, a freshly
                     // inflated layout replaces it so setText below has a target.
                     if (view2 == null || view2.findViewById(16908299) == null) {
-                        View inflate = ((LayoutInflater) h_2.o().getSystemService("layout_inflater")).inflate(2131428573, null);
-                        toast.c = inflate;
-                        toast.a.setView(inflate);
+                        View inflate = ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
+                        toast.toastView = inflate;
+                        toast.toast.setView(inflate);
                     }
-                    ((TextView) toast.c.findViewById(16908299)).setText(charSequence);
-                    toast.c();
+                    ((TextView) toast.toastView.findViewById(16908299)).setText(charSequence);
+                    toast.show();
                 } else {
                     TextView textView = (TextView) view.findViewById(16908299);
                     if ("dark".equals(null)) {
@@ -427,17 +423,17 @@ public final class TaskDispatcher implements Runnable {
                         ViewCompat.setBackground(findViewById4, drawable4);
                         findViewById4.setVisibility(0);
                     }
-                    toast.c = view;
-                    toast.a.setView(view);
-                    toast.c();
+                    toast.toastView = view;
+                    toast.toast.setView(view);
+                    toast.show();
                 }
-                toast.d();
+                toast.scheduleEnd();
                 return;
             case 11:
-                ((T_2) this.target).a();
+                ((WindowManagerToast) this.target).removeView();
                 return;
             case 12:
-                ((T_2) this.target).a();
+                ((WindowManagerToast) this.target).removeView();
                 return;
             case 13:
                 NetToolTask netToolTask = (NetToolTask) this.target;
@@ -514,14 +510,14 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 18:
                 ((AwakenActivity) this.target).dismissDialog();
-                ToastUtils.a(2131690053);
+                ToastUtils.showShort(2131690053);
                 return;
             case 19:
                 NetDiagnosisActivity netDiagnosisActivity = (NetDiagnosisActivity) this.target;
                 WifiInfo wifiInfo = ((WifiManager) netDiagnosisActivity.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
-                // Without n_2.c() only a toast is shown and the test ends; the info panel is left unchanged.
-                if (!n_2.c()) {
-                    ToastUtils.a(2131690068);
+                // Without NetworkUtils.isWifiConnected() only a toast is shown and the test ends; the info panel is left unchanged.
+                if (!NetworkUtils.isWifiConnected()) {
+                    ToastUtils.showShort(2131690068);
                     NetDiagnosisActivity.finishTest(netDiagnosisActivity);
                     return;
                 }
@@ -554,7 +550,6 @@ public final class TaskDispatcher implements Runnable {
                 // The test time is formatted in the device's local time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 TextView textView2 = ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvTestTime;
-                TextStyle textStyle = P_2.a;
                 long currentTimeMillis = System.currentTimeMillis();
                 textView2.setText(simpleDateFormat.format(new Date(currentTimeMillis)));
                 webTestActivity.dismissDialog();
@@ -563,7 +558,7 @@ public final class TaskDispatcher implements Runnable {
             // Every kind not matched above lands here, so its target must be a MyFragment.
             default:
                 ((MyFragment) this.target).dismissDialog();
-                ToastUtils.a(2131689529);
+                ToastUtils.showShort(2131689529);
                 StkCacheUtils.cleanAppIeCache();
                 return;
         }

@@ -12,7 +12,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import bidding.BiddingAd;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.WindowManagerToast;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
@@ -120,12 +120,12 @@ public class TaskDispatcherTest {
     public void toasts() {
         new TaskDispatcher("Saved").run();
         assertEquals("Saved", Host.toast());
-        T_2 t = new T_2(0);
-        t.c = new View(app);
+        WindowManagerToast t = new WindowManagerToast(0);
+        t.toastView = new View(app);
         for (int kind = 11; kind <= 12; kind++) {
-            t.c();
+            t.show();
             run(t, kind);
-            assertNull(t.c.getParent());
+            assertNull(t.toastView.getParent());
         }
     }
 

@@ -3,7 +3,7 @@ package com.blankj.utilcode.util;
 
 public final class ConvertUtils {
     /** A byte count as a size text in the largest fitting unit, e.g. 1288490 and 2 give "1.23MB". */
-    public static String b(long bytes, int precision) {
+    public static String byte2FitMemorySize(long bytes, int precision) {
         if (bytes < 1024L) {
             return String.format("%." + precision + "fB", (double) bytes);
         } else if (bytes < 1048576L) {

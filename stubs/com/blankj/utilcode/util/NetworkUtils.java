@@ -16,17 +16,17 @@ public final class NetworkUtils {
     }
 
     /** The name of the network in use: the Wi-Fi SSID on Wi-Fi, else the mobile operator's name ("" if none). */
-    public static String a() {
-        if (c()) {
+    public static String getNetworkName() {
+        if (isWifiConnected()) {
             return getSSID();
         }
-        TelephonyManager telephonyManager = (TelephonyManager) h_2.o().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) UtilsBridge.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         String name = telephonyManager == null ? null : telephonyManager.getNetworkOperatorName();
         return name == null ? "" : name;
     }
 
     /** The kind of the active network; mobile ones by their radio generation. */
-    public static NetworkType b() {
+    public static NetworkType getNetworkType() {
         NetworkInfo info = activeInfo();
         if (info == null || !info.isAvailable()) {
             return NetworkType.NETWORK_NO;
@@ -70,7 +70,7 @@ public final class NetworkUtils {
     }
 
     /** True when the active network is Wi-Fi and connected. */
-    public static boolean c() {
+    public static boolean isWifiConnected() {
         NetworkInfo info = activeInfo();
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
@@ -82,7 +82,7 @@ public final class NetworkUtils {
 
     /** The SSID of the Wi-Fi connection, without the quotes the system puts around it. */
     public static String getSSID() {
-        WifiManager wifiManager = (WifiManager) h_2.o().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) UtilsBridge.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
         if (wifiInfo == null || wifiInfo.getSSID() == null) {
             return "";
@@ -95,7 +95,7 @@ public final class NetworkUtils {
     }
 
     private static NetworkInfo activeInfo() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) h_2.o().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) UtilsBridge.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app template's base library (stark.common.basic): a floating view that a
 // subclass builds (createContentView, createLayoutParams) and that show/hide add to and remove from
-// the WindowManager of the app context (com.blankj.utilcode.util.h_2.o()). The content view is made
+// the WindowManager of the app context (com.blankj.utilcode.util.UtilsBridge.getApp()). The content view is made
 // once, on the first show.
 package stark.common.basic.floating;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 public abstract class BaseFloatView {
     protected Context mContext;
@@ -17,7 +17,7 @@ public abstract class BaseFloatView {
     private boolean mShowing;
 
     public BaseFloatView() {
-        mContext = h_2.o();
+        mContext = UtilsBridge.getApp();
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app template's base library (stark.common.basic): AppUtil.getTopAppByUsageStats
-// asks the UsageStatsManager of the app context (com.blankj.utilcode.util.h_2.o()) for the last day's
+// asks the UsageStatsManager of the app context (com.blankj.utilcode.util.UtilsBridge.getApp()) for the last day's
 // daily usage stats; the app used last is the top app, and the home screen app's stats are handed
 // along so callers can tell when the user went back to the launcher.
 package stark.common.basic.utils;
@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +24,7 @@ public class AppUtil {
     }
 
     public static AppUsageInfo getTopAppByUsageStats() {
-        Context context = h_2.o();
+        Context context = UtilsBridge.getApp();
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         if (usm == null) {
             return null;

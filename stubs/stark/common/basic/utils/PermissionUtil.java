@@ -1,6 +1,6 @@
 // Stand-in for the app template's base library (stark.common.basic): PermissionUtil checks the
 // usage-access app op (OPSTR_GET_USAGE_STATS) of this app (android.os.Process.myUid(), the app
-// context's package from com.blankj.utilcode.util.h_2.o()) and opens the system's usage-access settings.
+// context's package from com.blankj.utilcode.util.UtilsBridge.getApp()) and opens the system's usage-access settings.
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -10,12 +10,12 @@ import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 public class PermissionUtil {
 
     public static boolean hasUsageStatsPermission() {
-        Context context = h_2.o();
+        Context context = UtilsBridge.getApp();
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
         return mode == AppOpsManager.MODE_ALLOWED;

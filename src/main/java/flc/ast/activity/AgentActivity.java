@@ -16,7 +16,7 @@ import stark.common.basic.event.EventStatProxy;
 
 /**
  * Takes a user-agent string and, after a fixed delay, opens AgentResultActivity with that string
- * and the value of NetworkUtils.a().
+ * and the value of NetworkUtils.getNetworkName().
  */
 public class AgentActivity extends BaseAc<ActivityAgentBinding> {
 
@@ -44,7 +44,7 @@ public class AgentActivity extends BaseAc<ActivityAgentBinding> {
         if (view.getId() == R.id.btnTest) {
             String agentString = mDataBinding.etAgent.getText().toString();
             if (TextUtils.isEmpty(agentString)) {
-                ToastUtils.a(R.string.hint_agent1);
+                ToastUtils.showShort(R.string.hint_agent1);
                 return;
             }
             // Taps are dropped while isTest is set. The delayed task clears it.
@@ -62,7 +62,7 @@ public class AgentActivity extends BaseAc<ActivityAgentBinding> {
         // "extraInfo" are the extra keys passed to AgentResultActivity.
         new Handler().postDelayed(() -> {
             dismissDialog();
-            String extraInfo = NetworkUtils.a();
+            String extraInfo = NetworkUtils.getNetworkName();
             Intent intent = new Intent(AgentActivity.this, AgentResultActivity.class);
             intent.putExtra("agentString", agentString);
             intent.putExtra("extraInfo", extraInfo);

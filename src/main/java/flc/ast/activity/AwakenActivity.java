@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 import com.valtaza.landevscanner.lib.model.LanDevScanner;
 
 import flc.ast.BaseAc;
@@ -65,8 +65,8 @@ public class AwakenActivity extends BaseAc<ActivityAwakenBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.tvNetworkName.setText(NetworkUtils.a());
-        mDataBinding.tvIp.setText(h_2.x());
+        mDataBinding.tvNetworkName.setText(NetworkUtils.getNetworkName());
+        mDataBinding.tvIp.setText(UtilsBridge.getIpAddress());
     }
 
     @Override

@@ -186,18 +186,18 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
             @Override
             public void onSuccess(UsageBean usageBean) {
                 mDataBinding.tvDdAlFlow.setText(ResUtil.getString(R.string.str_add));
-                mDataBinding.tvDapp.setText(ConvertUtils.b(usageBean.getTotalUsage(), 1));
-                mDataBinding.tvPcUl.setText(ConvertUtils.b(usageBean.getTotalUpload(), 1));
-                mDataBinding.tvPcUd.setText(ConvertUtils.b(usageBean.getTotalDownload(), 1));
+                mDataBinding.tvDapp.setText(ConvertUtils.byte2FitMemorySize(usageBean.getTotalUsage(), 1));
+                mDataBinding.tvPcUl.setText(ConvertUtils.byte2FitMemorySize(usageBean.getTotalUpload(), 1));
+                mDataBinding.tvPcUd.setText(ConvertUtils.byte2FitMemorySize(usageBean.getTotalDownload(), 1));
 
-                mDataBinding.tvPcHtl.setText(ConvertUtils.b(usageBean.getHomeUpload(), 1));
-                mDataBinding.tvPcHtd.setText(ConvertUtils.b(usageBean.getHomeDownload(), 1));
-                mDataBinding.tvPcHua.setText(ConvertUtils.b(usageBean.getHomeUsage(), 1));
+                mDataBinding.tvPcHtl.setText(ConvertUtils.byte2FitMemorySize(usageBean.getHomeUpload(), 1));
+                mDataBinding.tvPcHtd.setText(ConvertUtils.byte2FitMemorySize(usageBean.getHomeDownload(), 1));
+                mDataBinding.tvPcHua.setText(ConvertUtils.byte2FitMemorySize(usageBean.getHomeUsage(), 1));
 
-                mDataBinding.tvMobile.setText(ConvertUtils.b(usageBean.getMobileUsage(), 1));
-                mDataBinding.tvPcDu.setText(ConvertUtils.b(usageBean.getPcDownload(), 1));
-                mDataBinding.tvPcUu.setText(ConvertUtils.b(usageBean.getPcUpload(), 1));
-                mDataBinding.tvPcUa.setText(ConvertUtils.b(usageBean.getPcUsage(), 1));
+                mDataBinding.tvMobile.setText(ConvertUtils.byte2FitMemorySize(usageBean.getMobileUsage(), 1));
+                mDataBinding.tvPcDu.setText(ConvertUtils.byte2FitMemorySize(usageBean.getPcDownload(), 1));
+                mDataBinding.tvPcUu.setText(ConvertUtils.byte2FitMemorySize(usageBean.getPcUpload(), 1));
+                mDataBinding.tvPcUa.setText(ConvertUtils.byte2FitMemorySize(usageBean.getPcUsage(), 1));
                 // Progress is the share of total usage. For example, 300 MB of home usage out of
                 // 1200 MB total gives 0.25; with no usage at all both bars are 0.
                 mDataBinding.pbPc.setProgress((float) usageBean.getHomeUsage() / Math.max(1L, usageBean.getTotalUsage()));

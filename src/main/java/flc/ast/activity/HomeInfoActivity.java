@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -32,13 +32,13 @@ public class HomeInfoActivity extends BaseAc<ActivityHomeInfoBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.tvNetworkType.setText(NetworkUtils.b() + "");
-        TelephonyManager telephonyManager = (TelephonyManager) h_2.o().getSystemService(Context.TELEPHONY_SERVICE);
+        mDataBinding.tvNetworkType.setText(NetworkUtils.getNetworkType() + "");
+        TelephonyManager telephonyManager = (TelephonyManager) UtilsBridge.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         // If the service is missing, the field shows an empty string instead of throwing.
         mDataBinding.tvIspName.setText((telephonyManager == null ? "" : telephonyManager.getNetworkOperatorName()) + "");
-        mDataBinding.tvIp.setText(h_2.x() + "");
-        mDataBinding.tvChannel.setText(NetworkUtils.a().concat(""));
-        WifiManager wifiManager = (WifiManager) h_2.o().getSystemService(Context.WIFI_SERVICE);
+        mDataBinding.tvIp.setText(UtilsBridge.getIpAddress() + "");
+        mDataBinding.tvChannel.setText(NetworkUtils.getNetworkName().concat(""));
+        WifiManager wifiManager = (WifiManager) UtilsBridge.getApp().getSystemService(Context.WIFI_SERVICE);
         // netmask is an int that formatIpAddress turns into dotted form, such as 255.255.255.0.
         mDataBinding.tvMask.setText((wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask)) + "");
         mDataBinding.tvRoamingState.setText((telephonyManager != null && telephonyManager.isNetworkRoaming()) + "");

@@ -9,7 +9,7 @@ import android.view.View;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import callback.ToolResultCallback;
 
@@ -46,16 +46,16 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
 
     @Override
     public void initData() {
-        // When NetworkUtils.c() is true, the field is prefilled with the DHCP address. Otherwise
-        // it uses NetworkUtils.a().
-        if (NetworkUtils.c()) {
-            WifiManager wifiManager = (WifiManager) h_2.o().getSystemService(Context.WIFI_SERVICE);
+        // When NetworkUtils.isWifiConnected() is true, the field is prefilled with the DHCP address. Otherwise
+        // it uses NetworkUtils.getNetworkName().
+        if (NetworkUtils.isWifiConnected()) {
+            WifiManager wifiManager = (WifiManager) UtilsBridge.getApp().getSystemService(Context.WIFI_SERVICE);
             // ipAddress is an int that formatIpAddress renders in dotted form, such as
             // 192.168.1.5.
             String ipAddressStr = wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
             mDataBinding.etIP.setText(ipAddressStr);
         } else {
-            mDataBinding.etIP.setText(NetworkUtils.a());
+            mDataBinding.etIP.setText(NetworkUtils.getNetworkName());
         }
     }
 
@@ -64,11 +64,11 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
         if (view.getId() == R.id.btnIpQuery) {
             String ipInputStr = mDataBinding.etIP.getText().toString();
             if (TextUtils.isEmpty(ipInputStr)) {
-                ToastUtils.a(R.string.hint_input_ip);
+                ToastUtils.showShort(R.string.hint_input_ip);
                 return;
             }
             if (!RegexUtils.isMatch("((2[0-4]\\d|25[0-5]|[01]?\\d\\d?)\\.){3}(2[0-4]\\d|25[0-5]|[01]?\\d\\d?)", ipInputStr)) {
-                ToastUtils.a(R.string.wrong_ip);
+                ToastUtils.showShort(R.string.wrong_ip);
                 return;
             }
             startQuery(ipInputStr);

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -61,12 +61,12 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
         if (v.getId() == R.id.testButton) {
             // A new run starts only when this check passes and no run is already in progress.
             // Otherwise only the message below is shown.
-            if (n_2.c()) {
+            if (NetworkUtils.isWifiConnected()) {
                 if (!isTest) {
                     startTest();
                 }
             } else {
-                V_2.a(2131690068);
+                ToastUtils.showShort(2131690068);
             }
         }
     }

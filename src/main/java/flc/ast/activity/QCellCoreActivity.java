@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,9 +41,9 @@ public class QCellCoreActivity extends BaseAc<ActivityQcellCoreBinding> {
         if (v.getId() == R.id.queryButton) {
             String phone = mDataBinding.phoneInput.getText().toString();
             if (TextUtils.isEmpty(phone)) {
-                V_2.a(2131690101);
-            } else if (!w_2.a("^[1]\\d{10}$", phone)) {
-                V_2.a(2131690113);
+                ToastUtils.showShort(2131690101);
+            } else if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
+                ToastUtils.showShort(2131690113);
             } else {
                 startQuery(phone);
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -35,7 +35,7 @@ public class QrCardActivity extends BaseAc<ActivityQrCardBinding> {
         if (v.getId() == R.id.confirmButton) {
             // Name is the only required field. All the others may be left empty.
             if (TextUtils.isEmpty(mDataBinding.nameInput.getText().toString())) {
-                V_2.a(2131690105);
+                ToastUtils.showShort(2131690105);
                 return;
             }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -49,7 +49,7 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
     private void createQr() {
         // Empty or missing content shows a message and never starts encoding.
         if (TextUtils.isEmpty(content)) {
-            V_2.a(2131690070);
+            ToastUtils.showShort(2131690070);
         } else {
             // Encoding runs off the main thread. encodeQr passes its result back with
             // runOnUiThread.
@@ -130,7 +130,7 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
         // A null bitmap, from a failed encode, clears the image. The message still shows and the
         // dialog still closes.
         mDataBinding.qrImage.setImageBitmap(bitmap);
-        V_2.a(2131690125);
+        ToastUtils.showShort(2131690125);
         dismissDialog();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -36,7 +36,7 @@ public class QrTelActivity extends BaseAc<ActivityQrTelBinding> {
             String strTel = mDataBinding.telInput.getText().toString();
             // Only empty input is rejected. The number's format is not checked.
             if (TextUtils.isEmpty(strTel)) {
-                V_2.a(2131690109);
+                ToastUtils.showShort(2131690109);
             } else {
                 Intent intent = new Intent(this, QrResultActivity.class);
                 // The "QrText" and "QrTitle" keys must match what QrResultActivity reads.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -36,7 +36,7 @@ public class QrTextActivity extends BaseAc<ActivityQrTextBinding> {
             String strText = mDataBinding.textInput.getText().toString();
             // Only empty input is rejected.
             if (TextUtils.isEmpty(strText)) {
-                V_2.a(2131690114);
+                ToastUtils.showShort(2131690114);
             } else {
                 Intent intent = new Intent(this, QrResultActivity.class);
                 // The "QrText" and "QrTitle" keys must match what QrResultActivity reads.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -68,7 +68,7 @@ public class QrUrlActivity extends BaseAc<ActivityQrUrlBinding> {
                 String strUrl = mDataBinding.urlInput.getText().toString();
                 // Only empty input is rejected. The URL's form is not checked.
                 if (TextUtils.isEmpty(strUrl)) {
-                    V_2.a(2131690110);
+                    ToastUtils.showShort(2131690110);
                 } else {
                     Intent intent = new Intent(this, QrResultActivity.class);
                     // The "QrText" and "QrTitle" keys must match what QrResultActivity reads.

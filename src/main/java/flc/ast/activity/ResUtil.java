@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 /**
  * Resource lookups through the application context.
@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.h_2;
 public class ResUtil {
 
     public static String getString(int resId) {
-        return h_2.o().getString(resId);
+        return UtilsBridge.getApp().getString(resId);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.nettool.lib.NetToolBox;
 
 import idclient.VivoIdClient;
@@ -59,11 +59,11 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
             // Fields are checked in the order minimum, maximum, host. Only the first empty one is
             // reported.
             if (TextUtils.isEmpty(strMin)) {
-                V_2.a(2131690098);
+                ToastUtils.showShort(2131690098);
             } else if (TextUtils.isEmpty(strMax)) {
-                V_2.a(2131690104);
+                ToastUtils.showShort(2131690104);
             } else if (TextUtils.isEmpty(strHost)) {
-                V_2.a(2131690116);
+                ToastUtils.showShort(2131690116);
             } else {
                 if (!isTest) {
                     startTrace(Integer.valueOf(strMin), Integer.valueOf(strMax), strHost);

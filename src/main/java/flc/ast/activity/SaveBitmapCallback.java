@@ -10,10 +10,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UtilsBridge;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityQrResultBinding;
@@ -49,20 +49,20 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         ((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).saveButton.setEnabled(true);
         // The saved toast shows only when doBackground emitted TRUE.
         if (Boolean.TRUE.equals(obj)) {
-            V_2.a(R.string.saved);
+            ToastUtils.showShort(R.string.saved);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
-        Bitmap compress100 = h_2.U(((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).qrContent);
+        Bitmap compress100 = UtilsBridge.view2Bitmap(((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).qrContent);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // The tested string is the literal "", so folderName is always the package name and both
         // branches save into DCIM/<package name>.
         String folderName = "";
         if (TextUtils.isEmpty("")) {
-            folderName = h_2.o().getPackageName();
+            folderName = UtilsBridge.getApp().getPackageName();
         }
         // Only JPEG is renamed, to "JPG"; any other format uses its enum name, so a PNG gives
         // "<millis>_100.PNG".
@@ -73,20 +73,21 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         // WRITE_EXTERNAL_STORAGE; from API 29 on the image goes through MediaStore with a relative
         // path instead.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 // Without the permission nothing is written, and FALSE is emitted at the end.
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), StringUtils.concat(folderName, "/", fileName));
-                if (h_2.J(compress100)) {
+                if (UtilsBridge.isEmptyBitmap(compress100)) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (compress100.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
                 } else {
                     boolean created;
                     // An existing file is deleted first so createNewFile succeeds; if the delete
-                    // fails or i.c returns false for the parent directory, the write is skipped.
-                    if ((!file.exists() || file.delete()) && i.c(file.getParentFile())) {
+                    // fails or FileUtils.createOrExistsDir returns false for the parent directory,
+                    // the write is skipped.
+                    if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {
@@ -126,7 +127,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        h_2.o().sendBroadcast(intent);
+                        UtilsBridge.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -141,24 +142,24 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
             Uri uri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + folderName);
             contentValues.put("is_pending", 1);
-            Uri insert = h_2.o().getContentResolver().insert(uri, contentValues);
+            Uri insert = UtilsBridge.getApp().getContentResolver().insert(uri, contentValues);
             // A null insert means no row was created; nothing is written, and FALSE is emitted.
             if (insert != null) {
                 OutputStream outputStream2 = null;
                 try {
-                    outputStream2 = h_2.o().getContentResolver().openOutputStream(insert);
+                    outputStream2 = UtilsBridge.getApp().getContentResolver().openOutputStream(insert);
                     // Only an exception leads to the cleanup below.
                     saved = compress100.compress(format, 100, outputStream2);
                     // The values are cleared so the update changes only is_pending; setting it to
                     // 0 publishes the image.
                     contentValues.clear();
                     contentValues.put("is_pending", 0);
-                    h_2.o().getContentResolver().update(insert, contentValues, null, null);
-                    h_2.R(insert);
+                    UtilsBridge.getApp().getContentResolver().update(insert, contentValues, null, null);
+                    UtilsBridge.notifySystemToScan(insert);
                 } catch (Exception e5) {
                     // On any failure the pending row is deleted, so no half-written entry is left
                     // in the collection.
-                    h_2.o().getContentResolver().delete(insert, null, null);
+                    UtilsBridge.getApp().getContentResolver().delete(insert, null, null);
                     saved = false;
                     e5.printStackTrace();
                 } finally {

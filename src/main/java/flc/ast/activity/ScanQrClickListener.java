@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import flc.ast.R;
 
@@ -32,7 +32,7 @@ public final class ScanQrClickListener implements View.OnClickListener {
             case 1:
                 // The flash is toggled only if the device reports a camera flash; otherwise the
                 // flag and the icon stay as they are.
-                if (h_2.o().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+                if (UtilsBridge.getApp().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                     // The torch call, the openFlash flag and the icon always change together, so
                     // the icon keeps matching the torch state.
                     if (ScanQrActivity.getOpenFlash(scanQrActivity)) {
@@ -46,7 +46,7 @@ public final class ScanQrClickListener implements View.OnClickListener {
                     ScanQrActivity.getIvFlash(scanQrActivity).setImageResource(R.drawable.vector_flash_on);
                     return;
                 }
-                V_2.a(R.string.not_friend);
+                ToastUtils.showShort(R.string.not_friend);
                 return;
             default:
                 scanQrActivity.startActivity(new Intent(scanQrActivity.getBaseContext(), CourseActivity.class));

@@ -4,7 +4,7 @@ import android.net.TrafficStats;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -59,7 +59,7 @@ public class WebTestActivity extends BaseAc<ActivityWebTestBinding> {
         if (view == mDataBinding.ivTest) {
             String host = mDataBinding.etWebTest.getText().toString().trim();
             if (TextUtils.isEmpty(host)) {
-                V_2.a(2131690116);
+                ToastUtils.showShort(2131690116);
                 return;
             }
             if (isTest) {

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import app.dispatch.TaskDispatcher;
 
@@ -118,7 +118,7 @@ public class TraceRouter {
         int currentTtl = startTtl;
         while (currentTtl <= maxTtl) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) h_2.o().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) UtilsBridge.getApp().getSystemService("connectivity");
                 NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
                 if (networkInfo == null || !networkInfo.isConnected()) {
                     break;
@@ -160,7 +160,7 @@ public class TraceRouter {
 
                 //不丢弃到达目标主机的那一跳
                 if (!ipFetched.equals(ipToPing) || currentTtl == maxTtl) {
-                    N_2.a(new RouteInfoDispatch(5, this, traceInfo));
+                    ThreadUtils.runOnUiThread(new RouteInfoDispatch(5, this, traceInfo));
                 }
                 currentTtl++;
             } catch (Exception e) {

@@ -23,7 +23,7 @@ import android.os.IBinder;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 import com.valtaza.netusage.lib.db.AppLimitDbHelper;
 import com.valtaza.netusage.lib.db.AppLimitInfo;
 
@@ -101,7 +101,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
                 LimitWarnManager manager = new LimitWarnManager();
                 manager.limitObserver = new LimitListObserver(manager);
                 manager.refreshTask = new TaskDispatcher(manager, 9);
-                h_2.o();
+                UtilsBridge.getApp();
                 LimitWarnManager.instance = manager;
             }
             checker = LimitWarnManager.instance;
@@ -155,7 +155,7 @@ public class AppLimitService extends Service implements LimitWarnListener {
 
         floatView.show();
         floatView.limitInfo = appLimitInfo;
-        floatView.binding.icon.setImageDrawable(h_2.p(appLimitInfo.pckName));
+        floatView.binding.icon.setImageDrawable(UtilsBridge.getAppIcon(appLimitInfo.pckName));
         long currentTimeMillis = System.currentTimeMillis();
         // Usage is counted from the start of the current day up to now.
         long startOfOneDay = TimeUtil.getStartOfOneDay(currentTimeMillis);

@@ -23,7 +23,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public class NetUsageUtil {
         info.starTime = starTime;
         info.endTime = endTime;
 
-        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) h_2.o().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         try {
             // Mobile traffic; subscriberId is null, as the comment below notes.
             NetworkStats networkStats = mNetworkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null,
@@ -278,7 +278,7 @@ public class NetUsageUtil {
         // If the package lookup fails, uid stays -1 and the query still runs with it.
         int uid = -1;
         try {
-            PackageManager pm = h_2.o().getPackageManager();
+            PackageManager pm = UtilsBridge.getApp().getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(pckName, 0);
             uid = info.uid;
         } catch (Exception e) {
@@ -295,7 +295,7 @@ public class NetUsageUtil {
      */
     public static List<String> getNetApps() {
         List<String> netApps = new ArrayList<>();
-        PackageManager pm = h_2.o().getPackageManager();
+        PackageManager pm = UtilsBridge.getApp().getPackageManager();
         // Packages are listed without flags, then each is fetched again with GET_PERMISSIONS; a
         // package whose second lookup fails is skipped.
         List<PackageInfo> packages = pm.getInstalledPackages(0);
@@ -372,7 +372,7 @@ public class NetUsageUtil {
         info.starTime = starTime;
         info.endTime = endTime;
 
-        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) h_2.o().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         try {
             // Only RemoteException is caught below, so other exceptions from these calls reach the
             // caller.

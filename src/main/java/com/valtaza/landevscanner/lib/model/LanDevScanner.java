@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import java.net.InetAddress;
 import java.util.concurrent.ExecutorService;
@@ -46,7 +46,7 @@ public class LanDevScanner {
     }
 
     public void startScan(final Listener listener) {
-        WifiManager wifiManager = (WifiManager) h_2.o().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) UtilsBridge.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Lowest byte first: 0x0101A8C0 is 192.168.1.1. 0 means there is no Wi-Fi address.
         final int ip = wifiManager == null ? 0 : wifiManager.getConnectionInfo().getIpAddress();
         new Thread(new Runnable() {

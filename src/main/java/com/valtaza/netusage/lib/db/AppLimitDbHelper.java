@@ -18,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.UtilsBridge;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AppLimitDbHelper {
         synchronized (AppLimitDatabaseHolder.class) {
             if (AppLimitDatabaseHolder.instance == null) {
                 AppLimitDatabaseHolder newHolder = new AppLimitDatabaseHolder();
-                newHolder.database = Room.databaseBuilder(h_2.o(), AppLimitDatabase.class, "appLimit.db")
+                newHolder.database = Room.databaseBuilder(UtilsBridge.getApp(), AppLimitDatabase.class, "appLimit.db")
                         .allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 AppLimitDatabaseHolder.instance = newHolder;
             }

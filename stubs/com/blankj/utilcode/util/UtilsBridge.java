@@ -1,7 +1,5 @@
-// Stand-in for the utility library's app/image helpers (com.blankj.utilcode), called by the app
-// under other member names, and the served library's classes of the same names would clash with
-// them: the application context, the device IP address, app icons, view snapshots and the media
-// scan request.
+// Stand-in for the utility library's bridge to its app/image helpers (com.blankj.utilcode.util.UtilsBridge):
+// the application context, the device IP address, app icons, view snapshots and the media scan request.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -22,10 +20,10 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
-public final class h_2 {
+public final class UtilsBridge {
 
     /** The application, as the framework's ActivityThread holds it. */
-    public static Application o() {
+    public static Application getApp() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
@@ -34,8 +32,8 @@ public final class h_2 {
     }
 
     /** The device's IPv4 address: the Wi-Fi one when Wi-Fi has one, else the first non-loopback interface's; "" if none. */
-    public static String x() {
-        WifiManager wifiManager = (WifiManager) o().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    public static String getIpAddress() {
+        WifiManager wifiManager = (WifiManager) getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null && wifiManager.getConnectionInfo() != null && wifiManager.getConnectionInfo().getIpAddress() != 0) {
             return Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         }
@@ -57,16 +55,16 @@ public final class h_2 {
     }
 
     /** The icon of an installed app, or null when the package is not installed. */
-    public static Drawable p(String packageName) {
+    public static Drawable getAppIcon(String packageName) {
         try {
-            return o().getPackageManager().getApplicationIcon(packageName);
+            return getApp().getPackageManager().getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
     /** Draws the view, as laid out, into a new bitmap; null when the view has no size yet. */
-    public static Bitmap U(View view) {
+    public static Bitmap view2Bitmap(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return null;
         }
@@ -76,12 +74,12 @@ public final class h_2 {
     }
 
     /** True when there is no bitmap or it has no pixels. */
-    public static boolean J(Bitmap bitmap) {
+    public static boolean isEmptyBitmap(Bitmap bitmap) {
         return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
     }
 
     /** Asks the media scanner to pick up the item at this Uri. */
-    public static void R(Uri uri) {
-        o().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+    public static void notifySystemToScan(Uri uri) {
+        getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
     }
 }
