@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.widget.ImageView;
 
-import com.king.zxing.i;
+import com.king.zxing.CameraScan;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -12,9 +12,9 @@ import flc.ast.databinding.ActivityScanQrBinding;
  * QR scan screen. The camera scan decodes the frames it gets and the text of a found code is
  * shown; the buttons close the screen, switch the flash and open the course page.
  */
-public class ScanQrActivity extends BaseAc<ActivityScanQrBinding> implements i.OnScanResultCallback {
+public class ScanQrActivity extends BaseAc<ActivityScanQrBinding> implements CameraScan.OnScanResultCallback {
 
-    private i cameraScan;
+    private CameraScan cameraScan;
     private boolean openFlash = false;
 
     @Override
@@ -24,7 +24,7 @@ public class ScanQrActivity extends BaseAc<ActivityScanQrBinding> implements i.O
 
     @Override
     public void initView() {
-        cameraScan = new i(this);
+        cameraScan = new CameraScan(this);
         mDataBinding.ivBack.setOnClickListener(new ScanQrClickListener(this, 0));
         mDataBinding.ivFlash.setOnClickListener(new ScanQrClickListener(this, 1));
         mDataBinding.tvCourse.setOnClickListener(new ScanQrClickListener(this, 2));
@@ -35,7 +35,7 @@ public class ScanQrActivity extends BaseAc<ActivityScanQrBinding> implements i.O
 
     }
 
-    public i getCameraScan() {
+    public CameraScan getCameraScan() {
         return cameraScan;
     }
 

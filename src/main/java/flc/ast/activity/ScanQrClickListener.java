@@ -16,16 +16,15 @@ public final class ScanQrClickListener implements View.OnClickListener {
     public final int type;
     public final ScanQrActivity activity;
 
-    public ScanQrClickListener(ScanQrActivity scanQrActivity, int i) {
-        this.type = i;
+    public ScanQrClickListener(ScanQrActivity scanQrActivity, int type) {
+        this.type = type;
         this.activity = scanQrActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         ScanQrActivity scanQrActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 scanQrActivity.finish();
                 return;
@@ -36,12 +35,12 @@ public final class ScanQrClickListener implements View.OnClickListener {
                     // The torch call, the openFlash flag and the icon always change together, so
                     // the icon keeps matching the torch state.
                     if (ScanQrActivity.getOpenFlash(scanQrActivity)) {
-                        ((com.king.zxing.i) scanQrActivity.getCameraScan()).a(false);
+                        scanQrActivity.getCameraScan().enableTorch(false);
                         ScanQrActivity.setOpenFlash(scanQrActivity, false);
                         ScanQrActivity.getIvFlash(scanQrActivity).setImageResource(R.drawable.vector_flash_off);
                         return;
                     }
-                    ((com.king.zxing.i) scanQrActivity.getCameraScan()).a(true);
+                    scanQrActivity.getCameraScan().enableTorch(true);
                     ScanQrActivity.setOpenFlash(scanQrActivity, true);
                     ScanQrActivity.getIvFlash(scanQrActivity).setImageResource(R.drawable.vector_flash_on);
                     return;

@@ -1,7 +1,7 @@
-// Stand-in for the camera-scan helper of the ZXingLite library (com.king.zxing, served only under other
-// member names). The camera is a device: whoever drives the scan screen feeds camera frames as
-// Bitmaps to onFrame(Bitmap); each is decoded with zxing core and a found code's text goes to the
-// screen's OnScanResultCallback. a(boolean) switches the torch, whose state it keeps.
+// Stand-in for the camera-scan helper of the ZXingLite library (com.king.zxing.CameraScan). The
+// camera is a device: whoever drives the scan screen feeds camera frames as Bitmaps to
+// onFrame(Bitmap); each is decoded with zxing core and a found code's text goes to the screen's
+// OnScanResultCallback. enableTorch(boolean) switches the torch, whose state it keeps.
 package com.king.zxing;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-public final class i {
+public final class CameraScan {
 
     /** Told the text of each code found in a frame. */
     public interface OnScanResultCallback {
@@ -24,7 +24,7 @@ public final class i {
     private final MultiFormatReader reader = new MultiFormatReader();
     private boolean torch;
 
-    public i(OnScanResultCallback callback) {
+    public CameraScan(OnScanResultCallback callback) {
         this.callback = callback;
     }
 
@@ -47,7 +47,7 @@ public final class i {
     }
 
     /** Switches the torch on or off. */
-    public void a(boolean on) {
+    public void enableTorch(boolean on) {
         torch = on;
     }
 
