@@ -52,9 +52,9 @@ public final class UiRunnable implements Runnable {
                 // no reply are lost.
                 long sent = Math.round((this.arrivedAt - WebTestActivity.getFirstPingAt(webTestActivity)) / 1000.0) + 1;
                 float loss = Math.max(0f, (sent - received) * 100f / sent);
-                WebTestActivity.setText4(webTestActivity, String.format(Locale.US, "%.2f", delay));
-                WebTestActivity.setText5(webTestActivity, String.format(Locale.US, "%.2f", jitter));
-                WebTestActivity.setText6(webTestActivity, String.format(Locale.US, "%.1f", loss));
+                WebTestActivity.setDelay(webTestActivity, String.format(Locale.US, "%.2f", delay));
+                WebTestActivity.setJitter(webTestActivity, String.format(Locale.US, "%.2f", jitter));
+                WebTestActivity.setLossRate(webTestActivity, String.format(Locale.US, "%.1f", loss));
                 return;
         }
     }

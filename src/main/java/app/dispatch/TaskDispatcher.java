@@ -541,12 +541,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 21:
                 WebTestActivity webTestActivity = ((SpeedTestCallback) this.target).activity;
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDownloadSpeed.setText(WebTestActivity.getText1(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvUploadSpeed.setText(WebTestActivity.getText2(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvMaxSpeed.setText(WebTestActivity.getText3(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDelay.setText(WebTestActivity.getText4(webTestActivity) + "ms");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvJitter.setText(WebTestActivity.getText5(webTestActivity) + "ms");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvLossRate.setText(WebTestActivity.getText6(webTestActivity) + "%");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDownloadSpeed.setText(WebTestActivity.getDownloadSpeed(webTestActivity) + "/Mbps");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvUploadSpeed.setText(WebTestActivity.getUploadSpeed(webTestActivity) + "/Mbps");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvMaxSpeed.setText(WebTestActivity.getMaxSpeed(webTestActivity) + "/Mbps");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDelay.setText(WebTestActivity.getDelay(webTestActivity) + "ms");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvJitter.setText(WebTestActivity.getJitter(webTestActivity) + "ms");
+                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvLossRate.setText(WebTestActivity.getLossRate(webTestActivity) + "%");
                 // The test time is formatted in the device's local time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 TextView textView2 = ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvTestTime;

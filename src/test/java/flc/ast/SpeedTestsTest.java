@@ -48,7 +48,7 @@ public class SpeedTestsTest {
         protected static long getUidTxBytes(int uid) { return tx; }
     }
 
-    /** J4: the signal test shows a speed each second for 5 s, then the average per second. */
+    /** The signal test shows a speed each second for 5 s, then the average per second. */
     @Test
     @Config(shadows = UidTx.class)
     public void signalTest() throws Exception {
@@ -66,7 +66,7 @@ public class SpeedTestsTest {
         assertEquals("Average speed: " + 3000 / secs + "kb/s " + secs + "s", s);
     }
 
-    /** J17: the web test of 127.0.0.1 fills every result; delay and jitter are the mean and mean change of the pings. */
+    /** The web test of 127.0.0.1 fills every result; delay and jitter are the mean and mean change of the pings. */
     @Test
     public void webTest() throws Exception {
         WebTestActivity a = Robolectric.buildActivity(WebTestActivity.class).setup().get();
@@ -94,7 +94,7 @@ public class SpeedTestsTest {
         assertTrue(t(b.tvDelay) + " " + t(b.tvJitter) + " " + p, match);
     }
 
-    /** J17 rules: a blank host gives a toast and starts nothing; UiRunnable 8 counts unanswered pings (one a second) as lost. */
+    /** A blank host gives a toast and starts nothing; UiRunnable 8 counts unanswered pings (one a second) as lost. */
     @Test
     public void webTestRules() throws Exception {
         WebTestActivity a = Robolectric.buildActivity(WebTestActivity.class).setup().get();
@@ -107,6 +107,6 @@ public class SpeedTestsTest {
         Thread.sleep(1700);
         a.mHandler.post(new UiRunnable(8, p, "40"));
         Host.idle(10);
-        assertEquals("33.3", WebTestActivity.getText6(a));
+        assertEquals("33.3", WebTestActivity.getLossRate(a));
     }
 }

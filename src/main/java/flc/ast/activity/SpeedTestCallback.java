@@ -39,8 +39,8 @@ public final class SpeedTestCallback implements NetSpeedTestUtil.NetSpeedTestCal
         WebTestActivity webTestActivity = this.activity;
         // The result is bytes * 1000 / 8 / 1024 / elapsed ms, rounded to two decimals: 2048000
         // bytes over 2000 ms gives 125.0.
-        WebTestActivity.setText1(webTestActivity, "" + Math.round((TrafficStats.getUidTxBytes(webTestActivity.mContext.getApplicationInfo().uid) - this.startTxBytes) * 1000.0f / 8.0f / 1024.0f / (currentTimeMillis - this.startTime) * 100.0f) / 100.0f);
-        WebTestActivity.setText2(webTestActivity, format);
-        WebTestActivity.setText3(webTestActivity, format2);
+        WebTestActivity.setDownloadSpeed(webTestActivity, "" + Math.round((TrafficStats.getUidTxBytes(webTestActivity.mContext.getApplicationInfo().uid) - this.startTxBytes) * 1000.0f / 8.0f / 1024.0f / (currentTimeMillis - this.startTime) * 100.0f) / 100.0f);
+        WebTestActivity.setUploadSpeed(webTestActivity, format);
+        WebTestActivity.setMaxSpeed(webTestActivity, format2);
     }
 }

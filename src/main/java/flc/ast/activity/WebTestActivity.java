@@ -18,7 +18,7 @@ import stark.common.basic.utils.NetSpeedTestUtil;
 
 /**
  * Web speed test: runs the speed test and, alongside, pings the typed host. SpeedTestCallback
- * fills text1..3 (download, upload, max), the ping replies fill text4..6 (delay, jitter, loss);
+ * fills the download, upload and max speeds, the ping replies fill delay, jitter and loss rate;
  * TaskDispatcher 21 shows them when the test ends.
  */
 public class WebTestActivity extends BaseAc<ActivityWebTestBinding> {
@@ -28,12 +28,12 @@ public class WebTestActivity extends BaseAc<ActivityWebTestBinding> {
     private volatile boolean stopThread = false;
     /** True while a run is in progress; taps on start are ignored until resetTest. */
     private boolean isTest = false;
-    private String text1 = "0";
-    private String text2 = "0";
-    private String text3 = "0";
-    private String text4 = "0";
-    private String text5 = "0";
-    private String text6 = "0";
+    private String downloadSpeed = "0";
+    private String uploadSpeed = "0";
+    private String maxSpeed = "0";
+    private String delay = "0";
+    private String jitter = "0";
+    private String lossRate = "0";
     private List<Float> pingTimes = new ArrayList<>();
     private long firstPingAt;
 
@@ -73,7 +73,7 @@ public class WebTestActivity extends BaseAc<ActivityWebTestBinding> {
         isTest = true;
         url = host;
         stopThread = false;
-        text1 = text2 = text3 = text4 = text5 = text6 = "0";
+        downloadSpeed = uploadSpeed = maxSpeed = delay = jitter = lossRate = "0";
         pingTimes.clear();
         showDialog(getString(R.string.app_test_ing));
         // Counts only the bytes this app's uid sends, as the signal test does.
@@ -112,51 +112,51 @@ public class WebTestActivity extends BaseAc<ActivityWebTestBinding> {
         activity.firstPingAt = time;
     }
 
-    public static void setText1(WebTestActivity activity, String text) {
-        activity.text1 = text;
+    public static void setDownloadSpeed(WebTestActivity activity, String text) {
+        activity.downloadSpeed = text;
     }
 
-    public static void setText2(WebTestActivity activity, String text) {
-        activity.text2 = text;
+    public static void setUploadSpeed(WebTestActivity activity, String text) {
+        activity.uploadSpeed = text;
     }
 
-    public static void setText3(WebTestActivity activity, String text) {
-        activity.text3 = text;
+    public static void setMaxSpeed(WebTestActivity activity, String text) {
+        activity.maxSpeed = text;
     }
 
-    public static void setText4(WebTestActivity activity, String text) {
-        activity.text4 = text;
+    public static void setDelay(WebTestActivity activity, String text) {
+        activity.delay = text;
     }
 
-    public static void setText5(WebTestActivity activity, String text) {
-        activity.text5 = text;
+    public static void setJitter(WebTestActivity activity, String text) {
+        activity.jitter = text;
     }
 
-    public static void setText6(WebTestActivity activity, String text) {
-        activity.text6 = text;
+    public static void setLossRate(WebTestActivity activity, String text) {
+        activity.lossRate = text;
     }
 
-    public static String getText1(WebTestActivity activity) {
-        return activity.text1;
+    public static String getDownloadSpeed(WebTestActivity activity) {
+        return activity.downloadSpeed;
     }
 
-    public static String getText2(WebTestActivity activity) {
-        return activity.text2;
+    public static String getUploadSpeed(WebTestActivity activity) {
+        return activity.uploadSpeed;
     }
 
-    public static String getText3(WebTestActivity activity) {
-        return activity.text3;
+    public static String getMaxSpeed(WebTestActivity activity) {
+        return activity.maxSpeed;
     }
 
-    public static String getText4(WebTestActivity activity) {
-        return activity.text4;
+    public static String getDelay(WebTestActivity activity) {
+        return activity.delay;
     }
 
-    public static String getText5(WebTestActivity activity) {
-        return activity.text5;
+    public static String getJitter(WebTestActivity activity) {
+        return activity.jitter;
     }
 
-    public static String getText6(WebTestActivity activity) {
-        return activity.text6;
+    public static String getLossRate(WebTestActivity activity) {
+        return activity.lossRate;
     }
 }
