@@ -24,7 +24,7 @@ import translate.TranslateRetCallback;
 @RunWith(RobolectricTestRunner.class)
 public class LibCallbacksTest {
 
-    /** L5: the holder gets the service's local interface or a proxy over its binder; null after disconnect. */
+    /** The holder gets the service's local interface or a proxy over its binder; null after disconnect. */
     @Test
     public void deviceIdConnection() {
         DeviceIdHolder holder = new DeviceIdHolder();
@@ -41,7 +41,7 @@ public class LibCallbacksTest {
         assertNull(holder.deviceIdInterface);
     }
 
-    /** L7: 54004 / 58002 replace the message and refresh the key; results reach the caller; each call is counted. */
+    /** 54004 / 58002 replace the message and refresh the key; results reach the caller; each call is counted. */
     @Test
     public void translateResult() {
         List<String> keys = new ArrayList<>();

@@ -16,7 +16,6 @@ import http2.Http2Connection;
 
 import android.app.usage.UsageStats;
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -69,8 +68,6 @@ import flc.ast.activity.NetDiagnosisActivity;
 import flc.ast.activity.QrResultActivity;
 import flc.ast.activity.SpeedTestCallback;
 import flc.ast.activity.WebTestActivity;
-import flc.ast.databinding.ActivityNetDiagnosisBinding;
-import flc.ast.databinding.ActivityWebTestBinding;
 import flc.ast.fragment.MyFragment;
 
 import netusage.limit.ui.LimitWarnListener;
@@ -88,7 +85,6 @@ import ioutil.CloseUtils;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
-import java.util.ArrayDeque;
 import java.util.Date;
 import java.util.Iterator;
 
@@ -190,7 +186,7 @@ public final class TaskDispatcher implements Runnable {
                         // The scan runs under the pool lock so the connection list and the in-use
                         // counts are read as one consistent snapshot; the socket is closed after
                         // the lock is released.
-                        for (RealConnection connection : (ArrayDeque<RealConnection>) connectionPool.connections) {
+                        for (RealConnection connection : connectionPool.connections) {
                             Intrinsics.checkExpressionValueIsNotNull(connection, "connection");
                             // A connection with any live allocation counts as in use and can never
                             // be chosen for eviction.
@@ -480,7 +476,7 @@ public final class TaskDispatcher implements Runnable {
                     Uri parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
                     if (parse != null) {
                         try {
-                            int insert = ((Context) client.context).getContentResolver().bulkInsert(parse, contentValuesArr);
+                            int insert = client.context.getContentResolver().bulkInsert(parse, contentValuesArr);
                             Log.d("VMS_SDK_DB", "insert:" + insert);
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
@@ -531,25 +527,25 @@ public final class TaskDispatcher implements Runnable {
                     sb2.append(netDiagnosisActivity.getString(2131689597) + activeNetworkInfo.toString() + "\n\n");
                 }
                 StringBuilder sb3 = sb2.append(netDiagnosisActivity.getString(2131689598) + wifiInfo.getBSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689599) + wifiInfo.getHiddenSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689600) + NetDiagnosisActivity.formatIp(wifiInfo.getIpAddress()) + "\n\n").append(netDiagnosisActivity.getString(2131689601) + wifiInfo.getLinkSpeed() + "Mbps\n\n").append(netDiagnosisActivity.getString(2131689602) + wifiInfo.getRssi() + "\n\n").append(netDiagnosisActivity.getString(2131689603) + wifiInfo.getSupplicantState().toString() + "\n\n");
-                ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).tvNetInfo.setText(sb3.toString());
+                netDiagnosisActivity.mDataBinding.tvNetInfo.setText(sb3.toString());
                 NetDiagnosisActivity.finishTest(netDiagnosisActivity);
-                ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).ivNetState.setImageResource(2131165977);
-                ((ActivityNetDiagnosisBinding) netDiagnosisActivity.mDataBinding).llNetInfo.setVisibility(0);
+                netDiagnosisActivity.mDataBinding.ivNetState.setImageResource(2131165977);
+                netDiagnosisActivity.mDataBinding.llNetInfo.setVisibility(0);
                 return;
             case 20:
                 QrResultActivity.showResult((QrResultActivity) this.target);
                 return;
             case 21:
                 WebTestActivity webTestActivity = ((SpeedTestCallback) this.target).activity;
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDownloadSpeed.setText(WebTestActivity.getDownloadSpeed(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvUploadSpeed.setText(WebTestActivity.getUploadSpeed(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvMaxSpeed.setText(WebTestActivity.getMaxSpeed(webTestActivity) + "/Mbps");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvDelay.setText(WebTestActivity.getDelay(webTestActivity) + "ms");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvJitter.setText(WebTestActivity.getJitter(webTestActivity) + "ms");
-                ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvLossRate.setText(WebTestActivity.getLossRate(webTestActivity) + "%");
+                webTestActivity.mDataBinding.tvDownloadSpeed.setText(WebTestActivity.getDownloadSpeed(webTestActivity) + "/Mbps");
+                webTestActivity.mDataBinding.tvUploadSpeed.setText(WebTestActivity.getUploadSpeed(webTestActivity) + "/Mbps");
+                webTestActivity.mDataBinding.tvMaxSpeed.setText(WebTestActivity.getMaxSpeed(webTestActivity) + "/Mbps");
+                webTestActivity.mDataBinding.tvDelay.setText(WebTestActivity.getDelay(webTestActivity) + "ms");
+                webTestActivity.mDataBinding.tvJitter.setText(WebTestActivity.getJitter(webTestActivity) + "ms");
+                webTestActivity.mDataBinding.tvLossRate.setText(WebTestActivity.getLossRate(webTestActivity) + "%");
                 // The test time is formatted in the device's local time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                TextView textView2 = ((ActivityWebTestBinding) webTestActivity.mDataBinding).tvTestTime;
+                TextView textView2 = webTestActivity.mDataBinding.tvTestTime;
                 long currentTimeMillis = System.currentTimeMillis();
                 textView2.setText(simpleDateFormat.format(new Date(currentTimeMillis)));
                 webTestActivity.dismissDialog();

@@ -14,10 +14,6 @@ import android.view.View;
 import bidding.BiddingAd;
 import com.blankj.utilcode.util.WindowManagerToast;
 import com.hjq.bar.TitleBar;
-import com.kwad.sdk.api.KsFullScreenVideoAd;
-import com.kwad.sdk.api.KsInterstitialAd;
-import com.kwad.sdk.api.KsNativeAd;
-import com.kwad.sdk.api.KsRewardVideoAd;
 import com.valtaza.nettool.lib.NetToolTask;
 import connection.ConnectionPool;
 import connection.RealConnection;
@@ -49,7 +45,7 @@ public class TaskDispatcherTest {
         }
     }
 
-    /** L6 cases 0-6, 17: title bar listens to its own relayout; ad loaders released once; bid win sent with the cpm. */
+    /** Cases 0-6, 17: title bar listens to its own relayout; ad loaders released once; bid win sent with the cpm. */
     @Test
     public void titleBarAdsAndBid() {
         TitleBar bar = new TitleBar(app);
@@ -83,7 +79,7 @@ public class TaskDispatcherTest {
         assertEquals(12, cleared.get(4));
     }
 
-    /** L6 cases 7, 8: expired idle connections evicted, the rest after their keep-alive; ping written under the renamed thread. */
+    /** Cases 7, 8: expired idle connections evicted, the rest after their keep-alive; ping written under the renamed thread. */
     @Test
     public void connectionsAndPing() throws Exception {
         ConnectionPool pool = new ConnectionPool(1, 200, TimeUnit.MILLISECONDS);
@@ -115,7 +111,7 @@ public class TaskDispatcherTest {
         assertEquals(me, Thread.currentThread().getName());
     }
 
-    /** L6 cases 10-12: the text is shown as a toast; window toasts are taken off when they end. */
+    /** Cases 10-12: the text is shown as a toast; window toasts are taken off when they end. */
     @Test
     public void toasts() {
         new TaskDispatcher("Saved").run();
@@ -129,7 +125,7 @@ public class TaskDispatcherTest {
         }
     }
 
-    /** L6 case 15: the Wi-Fi connect timeout reports success on the scanned access point, else error 5. */
+    /** Case 15: the Wi-Fi connect timeout reports success on the scanned access point, else error 5. */
     @Test
     public void wifiConnectTimeout() throws Exception {
         Host.wifi("127.0.0.5");
@@ -154,7 +150,7 @@ public class TaskDispatcherTest {
         assertEquals("[ok, error 5]", got.toString());
     }
 
-    /** L6 case 16: identifier counts are sent to the vivo id provider once, then reset. */
+    /** Case 16: identifier counts are sent to the vivo id provider once, then reset. */
     @Test
     public void identifierCounts() {
         IdProvider provider = Robolectric.setupContentProvider(IdProvider.class, "com.vivo.vms.IdProvider");

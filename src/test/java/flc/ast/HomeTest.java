@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    /** J1: every home entry and fragment button opens its screen; DNS vs host lookup sets isDns. */
+    /** Every home entry and fragment button opens its screen; DNS vs host lookup sets isDns. */
     @Test
     public void entriesOpenScreens() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -34,7 +34,7 @@ public class HomeTest {
         assertTrue(NetDnsActivity.isDns);
     }
 
-    /** J20: clear cache shows the dialog, then the "cleared" toast, and empties the WebView cache. */
+    /** Clear cache shows the dialog, then the "cleared" toast, and empties the WebView cache. */
     @Test
     public void clearCache() throws Exception {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();

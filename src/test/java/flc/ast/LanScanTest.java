@@ -44,7 +44,7 @@ public class LanScanTest {
         return d;
     }
 
-    /** J5: the device scan lists the reachable hosts of 127.0.0.0/24 (a tap during it is dropped) and closes its dialog. */
+    /** The device scan lists the reachable hosts of 127.0.0.0/24 (a tap during it is dropped) and closes its dialog. */
     @Test
     public void devices() throws Exception {
         Host.wifi("127.0.0.9");
@@ -53,7 +53,7 @@ public class LanScanTest {
         scanned(a.mDataBinding.btnTest, a.mDataBinding.rcyList, true);
     }
 
-    /** J6: the LAN scan lists the hosts (a tap during it adds nothing) and toasts at the end; refresh shows its dialog for 2 s. */
+    /** The LAN scan lists the hosts (a tap during it adds nothing) and toasts at the end; refresh shows its dialog for 2 s. */
     @Test
     public void awaken() throws Exception {
         Host.wifi("127.0.0.9");
@@ -70,7 +70,7 @@ public class LanScanTest {
         assertFalse(d.isShowing());
     }
 
-    /** J5 error path: without a Wi-Fi address the scan ends at once with no rows. */
+    /** Without a Wi-Fi address the scan ends at once with no rows. */
     @Test
     public void noWifi() throws Exception {
         HomeRubActivity a = Robolectric.buildActivity(HomeRubActivity.class).setup().get();

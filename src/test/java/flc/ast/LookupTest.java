@@ -34,7 +34,7 @@ public class LookupTest {
         Host.click(rv.findViewHolderForAdapterPosition(i).itemView);
     }
 
-    /** J7: the user-agent string is parsed on the one result screen opened after 3 s (a second tap adds none). */
+    /** The user-agent string is parsed on the one result screen opened after 3 s (a second tap adds none). */
     @Test
     public void userAgent() throws Exception {
         Host.wifi("127.0.0.5");
@@ -54,7 +54,7 @@ public class LookupTest {
         }
     }
 
-    /** J8: an IP address gets its region from the lookup table. */
+    /** An IP address gets its region from the lookup table. */
     @Test
     public void ipLookup() throws Exception {
         IPQueryActivity a = open(IPQueryActivity.class);
@@ -65,7 +65,7 @@ public class LookupTest {
         assertEquals("Reserved-Loopback-localhost(Local)", a.mDataBinding.tvIPRegion.getText().toString());
     }
 
-    /** J9: a mobile number gets province, city, area code, zip and carrier. */
+    /** A mobile number gets province, city, area code, zip and carrier. */
     @Test
     public void phoneLookup() throws Exception {
         QCellCoreActivity a = open(QCellCoreActivity.class);
@@ -76,7 +76,7 @@ public class LookupTest {
         assertEquals("Beijing-Beijing-区号(010)-邮编(100000)-(China Mobile)", a.mDataBinding.addressText.getText().toString());
     }
 
-    /** J10: labels, host//address rows (also after an unresolved name), history of resolved hosts, history pick and the clear item. */
+    /** Labels, host//address rows (also after an unresolved name), history of resolved hosts, history pick and the clear item. */
     @Test
     public void dnsLookup() throws Exception {
         NetDnsActivity.isDns = false;
@@ -103,7 +103,7 @@ public class LookupTest {
         assertEquals(View.GONE, open(NetDnsActivity.class).mDataBinding.rvRecord.getVisibility());
     }
 
-    /** J7-J10 rules: each screen's input checks; an unknown IP shows as unknown. */
+    /** Each screen's input checks; an unknown IP shows as unknown. */
     @Test
     public void inputChecks() throws Exception {
         AgentActivity ag = open(AgentActivity.class);

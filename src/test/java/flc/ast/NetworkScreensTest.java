@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkScreensTest {
-    /** J2: network info shows type, operator, IP, network name, mask and the telephony roaming state. */
+    /** Network info shows type, operator, IP, network name, mask and the telephony roaming state. */
     @Test
     public void networkInfo() throws Exception {
         Host.wifi("127.0.0.5");
@@ -32,7 +32,7 @@ public class NetworkScreensTest {
         assertEquals("true", Robolectric.buildActivity(HomeInfoActivity.class).setup().get().mDataBinding.tvRoamingState.getText().toString());
     }
 
-    /** J13: without Wi-Fi a toast; then with Wi-Fi the panel shows SSID, BSSID, IP, speed, RSSI, state after 2 s. */
+    /** Without Wi-Fi a toast; then with Wi-Fi the panel shows SSID, BSSID, IP, speed, RSSI, state after 2 s. */
     @Test
     public void diagnosis() throws Exception {
         NetDiagnosisActivity a = Robolectric.buildActivity(NetDiagnosisActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class NetworkScreensTest {
         }
     }
 
-    /** J14: the six safety steps appear 2-5 s after the tap, the spin stops and the button works again. */
+    /** The six safety steps appear 2-5 s after the tap, the spin stops and the button works again. */
     @Test
     public void netSafe() throws Exception {
         ShadowChoreographer.setPaused(true);

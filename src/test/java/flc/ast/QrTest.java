@@ -68,7 +68,7 @@ public class QrTest {
         return r;
     }
 
-    /** J18: each create screen gives a QR that decodes to its input; re-create; save writes a PNG. */
+    /** Each create screen gives a QR that decodes to its input; re-create; save writes a PNG. */
     @Test
     public void createAndSave() throws Exception {
         QrCreateActivity home = Robolectric.buildActivity(QrCreateActivity.class).setup().get();
@@ -107,7 +107,7 @@ public class QrTest {
         assertTrue(m.row.getAsString("_display_name").endsWith(".PNG"));
     }
 
-    /** J18 rules: each input screen refuses an empty entry with its toast; a result without text says so. */
+    /** Each input screen refuses an empty entry with its toast; a result without text says so. */
     @Test
     public void emptyInputs() {
         QrTextActivity t = Robolectric.buildActivity(QrTextActivity.class).setup().get();
@@ -130,7 +130,7 @@ public class QrTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** J19: a QR frame shows its text; flash toggles or says "no flash"; course opens and closes on tap. */
+    /** A QR frame shows its text; flash toggles or says "no flash"; course opens and closes on tap. */
     @Test
     public void scan() throws Exception {
         ScanQrActivity s = Robolectric.buildActivity(ScanQrActivity.class).setup().get();

@@ -31,7 +31,7 @@ public class TraceScreensTest {
         return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** J11: MTR to 127.0.0.1 lists its hop, stores the host, brings the start icon back; the clear item empties history. */
+    /** MTR to 127.0.0.1 lists its hop, stores the host, brings the start icon back; the clear item empties history. */
     @Test
     public void mtr() throws Exception {
         MTRActivity a = Robolectric.buildActivity(MTRActivity.class, new Intent()).setup().get();
@@ -54,7 +54,7 @@ public class TraceScreensTest {
         assertEquals(View.GONE, b.mDataBinding.rvRecord.getVisibility());
     }
 
-    /** J12: a route trace to 127.0.0.1 lists the hop and hides the loading view; a second trace runs too. */
+    /** A route trace to 127.0.0.1 lists the hop and hides the loading view; a second trace runs too. */
     @Test
     public void route() throws Exception {
         RouteActivity a = Robolectric.buildActivity(RouteActivity.class, new Intent()).setup().get();
@@ -71,7 +71,7 @@ public class TraceScreensTest {
         }
     }
 
-    /** J12: an empty minimum, maximum or host each gives its toast and starts nothing. */
+    /** An empty minimum, maximum or host each gives its toast and starts nothing. */
     @Test
     public void routeChecks() throws Exception {
         RouteActivity a = Robolectric.buildActivity(RouteActivity.class, new Intent()).setup().get();

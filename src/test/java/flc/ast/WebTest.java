@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
-    /** J15: each site shortcut opens LoadWebActivity with https://host/. */
+    /** Each site shortcut opens LoadWebActivity with https://host/. */
     @Test
     public void shortcuts() {
         NetPlayActivity a = Robolectric.buildActivity(NetPlayActivity.class).setup().get();
@@ -31,7 +31,7 @@ public class WebTest {
         }
     }
 
-    /** J16: the page loads the webUrl extra; back walks the history, then closes. */
+    /** The page loads the webUrl extra; back walks the history, then closes. */
     @Test
     public void webPage() {
         Intent in = new Intent().putExtra("webUrl", "http://127.0.0.1/a");

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityQrResultBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -46,7 +45,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
         // The save button is enabled again only here, after the background write has finished.
         saveQrRunnable.activity.dismissDialog();
-        ((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).saveButton.setEnabled(true);
+        saveQrRunnable.activity.mDataBinding.saveButton.setEnabled(true);
         // The saved toast shows only when doBackground emitted TRUE.
         if (Boolean.TRUE.equals(obj)) {
             ToastUtils.showShort(R.string.saved);
@@ -56,7 +55,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
-        Bitmap compress100 = UtilsBridge.view2Bitmap(((ActivityQrResultBinding) saveQrRunnable.activity.mDataBinding).qrContent);
+        Bitmap compress100 = UtilsBridge.view2Bitmap(saveQrRunnable.activity.mDataBinding.qrContent);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // The tested string is the literal "", so folderName is always the package name and both
         // branches save into DCIM/<package name>.

@@ -32,7 +32,7 @@ import flc.ast.databinding.ActivityHomeFlowBinding;
 @Config(qualifiers = "w400dp-h1400dp")
 public class HomeFlowActivityTest {
 
-    /** J3: without usage access the dialog shows, cancel or back closes; access granted in settings keeps the screen: totals, bars and the app list, re-sorted by the tabs. */
+    /** Without usage access the dialog shows, cancel or back closes; access granted in settings keeps the screen: totals, bars and the app list, re-sorted by the tabs. */
     @Test
     public void dataUsageToday() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ public class NetToolBoxTest {
         public void onTimeOut() { }
     };
 
-    /** L4: traceRoute and mtr to 127.0.0.1 report the hop and finish. */
+    /** The traceRoute and mtr calls to 127.0.0.1 report the hop and finish. */
     @Test
     public void tools() throws Exception {
         Host.wifi("127.0.0.1");
@@ -47,7 +47,7 @@ public class NetToolBoxTest {
         return (String) m.invoke(null, out);
     }
 
-    /** L4: TraceRouter reads the hop address, time and target from ping output. */
+    /** TraceRouter reads the hop address, time and target from ping output. */
     @Test
     public void pingParsing() throws Exception {
         String head = "PING 10.9.9.9 (10.9.9.9) 56(84) bytes of data.\n";

@@ -1,6 +1,5 @@
 package com.valtaza.netusage.lib;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +79,7 @@ public class AppLimitServiceTest {
         return Host.until(() -> views().isEmpty() != on, 30000);
     }
 
-    /** L3: the front app at 80% of its limit shows the float view with its usage; collapse hides it; "don't remind" stores noShowTime. */
+    /** The front app at 80% of its limit shows the float view with its usage; collapse hides it; "don't remind" stores noShowTime. */
     @Test
     public void limitWarning() throws Exception {
         NetStatsHost.set(false, 20001, 500, 300);
@@ -101,7 +100,7 @@ public class AppLimitServiceTest {
         assertFalse(stored.canShow());
     }
 
-    /** L3 rules: "don't remind" holds for the day it was given only; an app without a limit hides the view; 79% of the limit gives no warning, 80% does. */
+    /** "don't remind" holds for the day it was given only; an app without a limit hides the view; 79% of the limit gives no warning, 80% does. */
     @Test
     public void percentAndNoShowDay() throws Exception {
         NetStatsHost.set(false, 20001, 900, 0);

@@ -40,7 +40,7 @@ public class NetUsageUtilTest {
         e = c.getTimeInMillis();
     }
 
-    /** L1: today's device totals and app list (with traffic, largest first), one app, by uid. */
+    /** Today's device totals and app list (with traffic, largest first), one app, by uid. */
     @Test
     public void queries() throws Exception {
         Object[] r = new Object[3];
@@ -62,7 +62,7 @@ public class NetUsageUtilTest {
         assertArrayEquals(new long[]{s, e, 400, 100, 0}, new long[]{u.starTime, u.endTime, u.wifiRxBytes, u.wifiTxBytes, u.mobileTotalBytes});
     }
 
-    /** L1 rules: a period is queried in slices cut at each day end; startTime >= endTime throws. */
+    /** A period is queried in slices cut at each day end; startTime >= endTime throws. */
     @Test
     public void slicesAndPeriodChecks() {
         NetUsageInfoList l = NetUsageUtil.getAllInPeriodSync(s, e);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppLimitDbHelperTest {
 
-    /** L2: limits round-trip through Room (insert, update, getAll, getByPckName, delete); a non-positive limit is refused. */
+    /** Limits round-trip through Room (insert, update, getAll, getByPckName, delete); a non-positive limit is refused. */
     @Test
     public void limitsRoundTrip() throws Exception {
         AppLimitDatabaseHolder.instance = null;
