@@ -32,6 +32,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -101,16 +102,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskDispatcher implements Runnable {
     public final int kind;
     public final Object target;
-    public TaskDispatcher(Object obj, int kind) {
+    public TaskDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
     /**
      * Shortcut for kind 10: the text becomes the target and is shown as a toast when run.
      */
-    public TaskDispatcher(CharSequence charSequence) {
+    public TaskDispatcher(CharSequence text) {
         this.kind = 10;
-        this.target = charSequence;
+        this.target = text;
     }
     @Override
     public final void run() {
@@ -259,7 +260,7 @@ public final class TaskDispatcher implements Runnable {
                 String threadName = StringUtils.appendToString(builder, http2Connection.connectionName, " ping");
                 Thread currentThread = Thread.currentThread();
                 Intrinsics.checkExpressionValueIsNotNull(currentThread, "currentThread");
-                String name = currentThread.getName();
+                String oldName = currentThread.getName();
                 currentThread.setName(threadName);
                 // The thread carries the ping name only while the ping is written; finally
                 // restores the old name even when writePing throws.
@@ -267,7 +268,7 @@ public final class TaskDispatcher implements Runnable {
                     http2Connection.writePing(0, 0, false);
                     return;
                 } finally {
-                    currentThread.setName(name);
+                    currentThread.setName(oldName);
                 }
 
             case 9:
@@ -286,17 +287,17 @@ public final class TaskDispatcher implements Runnable {
                     //is limit app in check list
                     AppLimitInfo limitInfo = null;
                     if (limitWarnManager.limits != null && limitWarnManager.limits.size() != 0) {
-                        Iterator<AppLimitInfo> it2 = limitWarnManager.limits.iterator();
+                        Iterator<AppLimitInfo> limitIterator = limitWarnManager.limits.iterator();
 
                         // Stops at the first entry whose package matches the front app; limitInfo
                         // stays null when none does.
                         while(true) {
-                            if (it2.hasNext()) {
-                                AppLimitInfo tLimitInfo = it2.next();
-                                if (!TextUtils.equals(tLimitInfo.pckName, topPackage)) {
+                            if (limitIterator.hasNext()) {
+                                AppLimitInfo candidate = limitIterator.next();
+                                if (!TextUtils.equals(candidate.pckName, topPackage)) {
                                     continue;
                                 }
-                                limitInfo = tLimitInfo;
+                                limitInfo = candidate;
                             }
                             break;
                         }
@@ -321,9 +322,9 @@ public final class TaskDispatcher implements Runnable {
                                     if (currentAppStats.getTotalTimeInForeground() > limitWarnManager.usageInfo.launcherAppUsageStats.getTotalTimeInForeground()) {
                                         limitWarnManager.currentPackage = null;
                                     } else if (currentApp.launcherAppUsageStats.getLastTimeUsed() > limitWarnManager.usageInfo.launcherAppUsageStats.getLastTimeUsed()) {
-                                        LimitWarnListener lw = limitWarnManager.limitService;
-                                        if (lw != null) {
-                                            lw.onHideWarn();
+                                        LimitWarnListener warnListener = limitWarnManager.limitService;
+                                        if (warnListener != null) {
+                                            warnListener.onHideWarn();
                                         }
                                     }
                                 }
@@ -332,9 +333,9 @@ public final class TaskDispatcher implements Runnable {
                                 // A limited app at 80% or more that was not already warned about:
                                 // show the warning once and remember the package so later ticks
                                 // take the branch above.
-                                LimitWarnListener lw = limitWarnManager.limitService;
-                                if(lw!= null) {
-                                    lw.onShowWarn(limitInfo);
+                                LimitWarnListener warnListener = limitWarnManager.limitService;
+                                if (warnListener != null) {
+                                    warnListener.onShowWarn(limitInfo);
                                 }
                                 limitWarnManager.currentPackage = topPackage;
                                 limitWarnManager.usageInfo = currentApp;
@@ -345,9 +346,9 @@ public final class TaskDispatcher implements Runnable {
                         // is hidden.
                         limitWarnManager.usageInfo = currentApp;
                         if (limitWarnManager.currentPackage != null) {
-                            LimitWarnListener lw = limitWarnManager.limitService;
-                            if(lw!= null) {
-                                lw.onHideWarn();
+                            LimitWarnListener warnListener = limitWarnManager.limitService;
+                            if (warnListener != null) {
+                                warnListener.onHideWarn();
                             }
                             limitWarnManager.currentPackage = null;
                         }
@@ -363,61 +364,61 @@ public final class TaskDispatcher implements Runnable {
             case 10:
                 ThreadUtils.runOnUiThread(new ToastTask(1));
                 ToastUtils defaultToastUtils = ToastUtils.DEFAULT;
-                AbsToast toast = NotificationManagerCompat.from(UtilsBridge.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(UtilsBridge.getApp()) ? new SystemToast(defaultToastUtils) : Build.VERSION.SDK_INT < 25 ? new WindowManagerToast(2005) : Settings.canDrawOverlays(UtilsBridge.getApp()) ? Build.VERSION.SDK_INT >= 26 ? new WindowManagerToast(2038) : new WindowManagerToast(2002) : new WindowManagerToast(defaultToastUtils, 0);
+                AbsToast toast = NotificationManagerCompat.from(UtilsBridge.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(UtilsBridge.getApp()) ? new SystemToast(defaultToastUtils) : Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? new WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST) : Settings.canDrawOverlays(UtilsBridge.getApp()) ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) : new WindowManagerToast(WindowManager.LayoutParams.TYPE_PHONE) : new WindowManagerToast(defaultToastUtils, 0);
                 // Only a weak reference to the newest toast is kept, so holding it does not keep
                 // the toast alive.
                 ToastUtils.lastToast = new WeakReference<>(toast);
                 ToastUtils toastUtils = toast.toastUtils;
                 boolean darkMode = "dark".equals(null);
-                CharSequence charSequence = (CharSequence) this.target;
-                Drawable[] drawableArr = toastUtils.icons;
+                CharSequence text = (CharSequence) this.target;
+                Drawable[] icons = toastUtils.icons;
                 // Both string checks compare with null and are always false, so a custom view is
                 // inflated only when at least one of the four drawables is set.
-                View view = (!darkMode && !"light".equals(null) && drawableArr[0] == null && drawableArr[1] == null && drawableArr[2] == null && drawableArr[3] == null) ? null : ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
+                View view = (!darkMode && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) ? null : ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
                 if (view == null) {
                     toast.toastView = toast.toast.getView();
-                    View view2 = toast.toastView;
+                    View currentView = toast.toastView;
                     // When the toast has no view, or the view lacks the text field, a freshly
                     // inflated layout replaces it so setText below has a target.
-                    if (view2 == null || view2.findViewById(16908299) == null) {
-                        View inflate = ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
-                        toast.toastView = inflate;
-                        toast.toast.setView(inflate);
+                    if (currentView == null || currentView.findViewById(16908299) == null) {
+                        View inflatedView = ((LayoutInflater) UtilsBridge.getApp().getSystemService("layout_inflater")).inflate(2131428573, null);
+                        toast.toastView = inflatedView;
+                        toast.toast.setView(inflatedView);
                     }
-                    ((TextView) toast.toastView.findViewById(16908299)).setText(charSequence);
+                    ((TextView) toast.toastView.findViewById(16908299)).setText(text);
                     toast.show();
                 } else {
                     TextView textView = (TextView) view.findViewById(16908299);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                     }
-                    textView.setText(charSequence);
+                    textView.setText(text);
                     // Each of the four drawables is shown in its own slot and that slot is made
                     // visible only when the drawable is set.
-                    Drawable drawable = drawableArr[0];
-                    if (drawable != null) {
-                        View findViewById = view.findViewById(2131233231);
-                        ViewCompat.setBackground(findViewById, drawable);
-                        findViewById.setVisibility(0);
+                    Drawable leftIcon = icons[0];
+                    if (leftIcon != null) {
+                        View leftIconView = view.findViewById(2131233231);
+                        ViewCompat.setBackground(leftIconView, leftIcon);
+                        leftIconView.setVisibility(View.VISIBLE);
                     }
-                    Drawable drawable2 = drawableArr[1];
-                    if (drawable2 != null) {
-                        View findViewById2 = view.findViewById(2131233233);
-                        ViewCompat.setBackground(findViewById2, drawable2);
-                        findViewById2.setVisibility(0);
+                    Drawable topIcon = icons[1];
+                    if (topIcon != null) {
+                        View topIconView = view.findViewById(2131233233);
+                        ViewCompat.setBackground(topIconView, topIcon);
+                        topIconView.setVisibility(View.VISIBLE);
                     }
-                    Drawable drawable3 = drawableArr[2];
-                    if (drawable3 != null) {
-                        View findViewById3 = view.findViewById(2131233232);
-                        ViewCompat.setBackground(findViewById3, drawable3);
-                        findViewById3.setVisibility(0);
+                    Drawable rightIcon = icons[2];
+                    if (rightIcon != null) {
+                        View rightIconView = view.findViewById(2131233232);
+                        ViewCompat.setBackground(rightIconView, rightIcon);
+                        rightIconView.setVisibility(View.VISIBLE);
                     }
-                    Drawable drawable4 = drawableArr[3];
-                    if (drawable4 != null) {
-                        View findViewById4 = view.findViewById(2131233230);
-                        ViewCompat.setBackground(findViewById4, drawable4);
-                        findViewById4.setVisibility(0);
+                    Drawable bottomIcon = icons[3];
+                    if (bottomIcon != null) {
+                        View bottomIconView = view.findViewById(2131233230);
+                        ViewCompat.setBackground(bottomIconView, bottomIcon);
+                        bottomIconView.setVisibility(View.VISIBLE);
                     }
                     toast.toastView = view;
                     toast.toast.setView(view);
@@ -434,9 +435,9 @@ public final class TaskDispatcher implements Runnable {
             case 13:
                 NetToolTask netToolTask = (NetToolTask) this.target;
                 // A missing listener means the finish event is dropped.
-                IMtrListener iMtrListener = (IMtrListener) netToolTask.listener;
-                if (iMtrListener != null) {
-                    iMtrListener.onFinish();
+                IMtrListener listener = (IMtrListener) netToolTask.listener;
+                if (listener != null) {
+                    listener.onFinish();
                     return;
                 }
                 return;
@@ -473,11 +474,11 @@ public final class TaskDispatcher implements Runnable {
                     contentValues.put("vaid", IdentifierHelper.formatCounts((IdentifierHelper) this.target, IdentifierHelper.vaidQueryCount, IdentifierHelper.vaidSuccessCount, IdentifierHelper.vaidFailCount, IdentifierHelper.vaidEmptyCount));
                     contentValues.put("aaid", IdentifierHelper.formatCounts((IdentifierHelper) this.target, IdentifierHelper.aaidQueryCount, IdentifierHelper.aaidSuccessCount, IdentifierHelper.aaidFailCount, IdentifierHelper.aaidEmptyCount));
                     VivoIdClient client = IdentifierHelper.client;
-                    Uri parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
-                    if (parse != null) {
+                    Uri statisticsUri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
+                    if (statisticsUri != null) {
                         try {
-                            int insert = client.context.getContentResolver().bulkInsert(parse, contentValuesArr);
-                            Log.d("VMS_SDK_DB", "insert:" + insert);
+                            int insertedCount = client.context.getContentResolver().bulkInsert(statisticsUri, contentValuesArr);
+                            Log.d("VMS_SDK_DB", "insert:" + insertedCount);
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }
@@ -519,18 +520,18 @@ public final class TaskDispatcher implements Runnable {
                 }
 
                 ConnectivityManager connectivityManager = (ConnectivityManager) netDiagnosisActivity.getSystemService("connectivity");
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(netDiagnosisActivity.getString(2131689596) + wifiInfo.getSSID() + "\n\n");
+                StringBuilder netInfo = new StringBuilder();
+                netInfo.append(netDiagnosisActivity.getString(2131689596) + wifiInfo.getSSID() + "\n\n");
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // The active network line is left out when no network is active.
                 if (activeNetworkInfo != null) {
-                    sb2.append(netDiagnosisActivity.getString(2131689597) + activeNetworkInfo.toString() + "\n\n");
+                    netInfo.append(netDiagnosisActivity.getString(2131689597) + activeNetworkInfo.toString() + "\n\n");
                 }
-                StringBuilder sb3 = sb2.append(netDiagnosisActivity.getString(2131689598) + wifiInfo.getBSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689599) + wifiInfo.getHiddenSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689600) + NetDiagnosisActivity.formatIp(wifiInfo.getIpAddress()) + "\n\n").append(netDiagnosisActivity.getString(2131689601) + wifiInfo.getLinkSpeed() + "Mbps\n\n").append(netDiagnosisActivity.getString(2131689602) + wifiInfo.getRssi() + "\n\n").append(netDiagnosisActivity.getString(2131689603) + wifiInfo.getSupplicantState().toString() + "\n\n");
-                netDiagnosisActivity.mDataBinding.tvNetInfo.setText(sb3.toString());
+                netInfo.append(netDiagnosisActivity.getString(2131689598) + wifiInfo.getBSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689599) + wifiInfo.getHiddenSSID() + "\n\n").append(netDiagnosisActivity.getString(2131689600) + NetDiagnosisActivity.formatIp(wifiInfo.getIpAddress()) + "\n\n").append(netDiagnosisActivity.getString(2131689601) + wifiInfo.getLinkSpeed() + "Mbps\n\n").append(netDiagnosisActivity.getString(2131689602) + wifiInfo.getRssi() + "\n\n").append(netDiagnosisActivity.getString(2131689603) + wifiInfo.getSupplicantState().toString() + "\n\n");
+                netDiagnosisActivity.mDataBinding.tvNetInfo.setText(netInfo.toString());
                 NetDiagnosisActivity.finishTest(netDiagnosisActivity);
                 netDiagnosisActivity.mDataBinding.ivNetState.setImageResource(2131165977);
-                netDiagnosisActivity.mDataBinding.llNetInfo.setVisibility(0);
+                netDiagnosisActivity.mDataBinding.llNetInfo.setVisibility(View.VISIBLE);
                 return;
             case 20:
                 QrResultActivity.showResult((QrResultActivity) this.target);
@@ -545,9 +546,8 @@ public final class TaskDispatcher implements Runnable {
                 webTestActivity.mDataBinding.tvLossRate.setText(WebTestActivity.getLossRate(webTestActivity) + "%");
                 // The test time is formatted in the device's local time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                TextView textView2 = webTestActivity.mDataBinding.tvTestTime;
-                long currentTimeMillis = System.currentTimeMillis();
-                textView2.setText(simpleDateFormat.format(new Date(currentTimeMillis)));
+                TextView testTimeView = webTestActivity.mDataBinding.tvTestTime;
+                testTimeView.setText(simpleDateFormat.format(new Date(System.currentTimeMillis())));
                 webTestActivity.dismissDialog();
                 WebTestActivity.resetTest(webTestActivity);
                 return;
