@@ -20,20 +20,20 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
     }
 
     @Override
-    public synchronized void onServiceConnected(ComponentName name, IBinder iBinder) {
+    public synchronized void onServiceConnected(ComponentName name, IBinder binder) {
         DeviceIdHolder holder = this.holder;
         DeviceIdInterface deviceIdInterface;
         // A null binder leaves the holder with no interface, not a proxy around nothing.
-        if (iBinder == null) {
+        if (binder == null) {
             deviceIdInterface = null;
         } else {
             // Use the local implementation if the binder lives in this process, else wrap it in a proxy
-            IInterface localInterface = iBinder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
+            IInterface localInterface = binder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
             if (localInterface != null && localInterface instanceof DeviceIdInterface) {
                 deviceIdInterface = (DeviceIdInterface) localInterface;
             } else {
                 DeviceIdProxy proxy = new DeviceIdProxy();
-                proxy.remote = iBinder;
+                proxy.remote = binder;
                 deviceIdInterface = proxy;
             }
         }

@@ -1,6 +1,5 @@
 package netusage.limit.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -40,21 +39,19 @@ public final class AppLimitOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // Drops the only table, then tells registered callbacks about the destructive migration.
         db.execSQL("DROP TABLE IF EXISTS `tb_app_limit`");
         if (AppLimitDatabase_Impl.getCallbacks(this.database) != null) {
-            int size = AppLimitDatabase_Impl.getCallbacksOnOpen(this.database).size();
+            int size = AppLimitDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppLimitDatabase_Impl.getCallbacksOnUpgrade(this.database).get(i))
-                        .onDestructiveMigration(db);
+                AppLimitDatabase_Impl.getCallbacks(this.database).get(i).onDestructiveMigration(db);
             }
         }
     }
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        if (AppLimitDatabase_Impl.getCallbacksOnDowngrade(this.database) != null) {
-            int size = AppLimitDatabase_Impl.getCallbacksOnPreOpen(this.database).size();
+        if (AppLimitDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = AppLimitDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppLimitDatabase_Impl.getCallbacksOnDestructiveMigration(this.database)
-                        .get(i)).onCreate(db);
+                AppLimitDatabase_Impl.getCallbacks(this.database).get(i).onCreate(db);
             }
         }
     }
@@ -64,11 +61,10 @@ public final class AppLimitOpenHelperDelegate extends RoomOpenHelper.Delegate {
         AppLimitDatabase_Impl.setDatabase(this.database, db);
         // The database must be set before the invalidation tracker is initialised on it.
         this.database.internalInitInvalidationTracker(db);
-        if (AppLimitDatabase_Impl.getCallbacksOnCorruption(this.database) != null) {
-            int size = AppLimitDatabase_Impl.getCallbacksOnSchemaChange(this.database).size();
+        if (AppLimitDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = AppLimitDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppLimitDatabase_Impl.getCallbacksOnCreate(this.database).get(i))
-                        .onOpen(db);
+                AppLimitDatabase_Impl.getCallbacks(this.database).get(i).onOpen(db);
             }
         }
     }

@@ -8,7 +8,6 @@ import netusage.limit.ui.LayoutIdMap;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -55,20 +54,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Seven view slots. Each index below must match the slot order used by
                 // LayoutNuAppLimitBindingImpl.VIEW_ID_MAP.
                 Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LayoutNuAppLimitBindingImpl.VIEW_ID_MAP);
-                ImageView imageView = (ImageView) bindings[1];
-                StkTextView stkTextView = (StkTextView) bindings[5];
-                StkTextView stkTextView2 = (StkTextView) bindings[6];
-                TextView textView = (TextView) bindings[2];
-                TextView textView2 = (TextView) bindings[3];
+                ImageView icon = (ImageView) bindings[1];
+                StkTextView title = (StkTextView) bindings[5];
+                StkTextView subtitle = (StkTextView) bindings[6];
                 WaveProgressView waveProgressView = (WaveProgressView) bindings[4];
-                LayoutNuAppLimitBindingImpl vdb = new LayoutNuAppLimitBindingImpl(component, view, imageView, stkTextView,
-                        stkTextView2, waveProgressView);
+                LayoutNuAppLimitBindingImpl binding = new LayoutNuAppLimitBindingImpl(component, view, icon, title,
+                        subtitle, waveProgressView);
                 // -1L sets every dirty bit, so the first binding pass updates all views.
-                vdb.mDirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((StkLinearLayout) bindings[0]).setTag(null);
-                vdb.setRootTag(view);
-                vdb.invalidateAll();
-                return vdb;
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
             }
         }
         return null;
@@ -89,14 +86,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
+        Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
         // 0 means the tag is not a layout known here.
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int localId) {
-        return (String) BindingSparseKeys.keys.get(localId);
+        return BindingSparseKeys.keys.get(localId);
     }
 
     @Override

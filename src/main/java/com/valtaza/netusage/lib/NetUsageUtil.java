@@ -196,17 +196,17 @@ public class NetUsageUtil {
      * @return 流量使用信息
      */
     @WorkerThread
-    private static NetUsageInfo getByUid(int uid, long starTime, long endTime) {
-        checkTime(starTime, endTime);
+    private static NetUsageInfo getByUid(int uid, long startTime, long endTime) {
+        checkTime(startTime, endTime);
         NetUsageInfo info = new NetUsageInfo();
-        info.starTime = starTime;
+        info.starTime = startTime;
         info.endTime = endTime;
 
-        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager networkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         try {
             // Mobile traffic; subscriberId is null, as the comment below notes.
-            NetworkStats networkStats = mNetworkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null,
-                    starTime, endTime, uid);
+            NetworkStats networkStats = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null,
+                    startTime, endTime, uid);
             //这是获取移动流量，这里的subscriberId设置为null
             if (networkStats != null) {
                 // One Bucket is reused for every iteration; its values are added into info before
@@ -227,8 +227,8 @@ public class NetUsageUtil {
                 info.mobileTotalBytes = info.mobileRxBytes + info.mobileTxBytes;
             }
 
-            networkStats = mNetworkStatsManager.queryDetailsForUid(
-                    ConnectivityManager.TYPE_WIFI, null, starTime, endTime, uid);
+            networkStats = networkStatsManager.queryDetailsForUid(
+                    ConnectivityManager.TYPE_WIFI, null, startTime, endTime, uid);
             //查询WIFI的流量使用情况，与上述代码同理，这里把subscriberId置空
 
             if (networkStats != null) {
@@ -366,17 +366,17 @@ public class NetUsageUtil {
      * 设备一段时间内的流量使用信息 (耗时操作)
      */
     @WorkerThread
-    private static NetUsageInfo getSummaryForDevice(long starTime, long endTime) {
-        checkTime(starTime, endTime);
+    private static NetUsageInfo getSummaryForDevice(long startTime, long endTime) {
+        checkTime(startTime, endTime);
         NetUsageInfo info = new NetUsageInfo();
-        info.starTime = starTime;
+        info.starTime = startTime;
         info.endTime = endTime;
 
-        NetworkStatsManager mNetworkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager networkStatsManager = (NetworkStatsManager) UtilsBridge.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         try {
             // Only RemoteException is caught below, so other exceptions from these calls reach the
             // caller.
-            NetworkStats.Bucket mobileSummary = mNetworkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, starTime, endTime);
+            NetworkStats.Bucket mobileSummary = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, startTime, endTime);
             //这是获取移动流量，这里的subscriberId设置为null
             if (mobileSummary != null) {
                 // Values are assigned, not summed, because a device summary is a single bucket.
@@ -385,9 +385,9 @@ public class NetUsageUtil {
                 info.mobileTotalBytes = info.mobileRxBytes + info.mobileTxBytes;
             }
 
-            NetworkStats.Bucket wifiSummary = mNetworkStatsManager.querySummaryForDevice(
+            NetworkStats.Bucket wifiSummary = networkStatsManager.querySummaryForDevice(
                     ConnectivityManager.TYPE_WIFI, null,
-                    starTime, endTime);
+                    startTime, endTime);
             //查询WIFI的流量使用情况，与上述代码同理，这里把subscriberId置空
             if (wifiSummary != null) {
                 info.wifiRxBytes = wifiSummary.getRxBytes();

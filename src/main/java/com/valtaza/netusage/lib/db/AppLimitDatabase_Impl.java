@@ -92,43 +92,11 @@ public final class AppLimitDatabase_Impl extends AppLimitDatabase {
   }
 
   /**
-   * Accessors for AppLimitOpenHelperDelegate, which lives in another package: every getCallbacks*
+   * Accessors for AppLimitOpenHelperDelegate, which lives in another package: getCallbacks
    * returns Room's mCallbacks, setDatabase sets Room's mDatabase, and internalInitInvalidationTracker
    * is made public for its onOpen.
    */
   public static List<? extends RoomDatabase.Callback> getCallbacks(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnOpen(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnUpgrade(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnDowngrade(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnPreOpen(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnDestructiveMigration(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnCorruption(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnSchemaChange(AppLimitDatabase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<? extends RoomDatabase.Callback> getCallbacksOnCreate(AppLimitDatabase_Impl database) {
     return database.mCallbacks;
   }
 

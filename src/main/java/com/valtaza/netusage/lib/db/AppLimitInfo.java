@@ -42,8 +42,8 @@ public class AppLimitInfo extends SelBean {
             return true;
         }
         long todayTs = TimeUtil.getStartOfOneDay(curTs);
-        long newTodayTs = TimeUtil.getStartOfOneDay(noShowTime);
-        return todayTs != newTodayTs;
+        long noShowDayTs = TimeUtil.getStartOfOneDay(noShowTime);
+        return todayTs != noShowDayTs;
     }
 
     public long getLimitBytes() {
