@@ -145,8 +145,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
 
     private void permissionDialog() {
         myPermissionDialog = new Dialog(mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_usage_stats_permission, null);
-        myPermissionDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_usage_stats_permission, null);
+        myPermissionDialog.setContentView(dialogView);
         // Because the dialog is cancelable, back or an outside tap cancels it, and the cancel
         // listener then closes the activity.
         myPermissionDialog.setCancelable(true);
@@ -158,8 +158,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
         params.width = metrics.widthPixels;
         window.setAttributes(params);
 
-        TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
-        TextView tvSure = inflate.findViewById(R.id.tv_sure);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
+        TextView tvSure = dialogView.findViewById(R.id.tv_sure);
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);
 

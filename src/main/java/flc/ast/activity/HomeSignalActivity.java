@@ -15,7 +15,7 @@ import text.StringUtils;
 public class HomeSignalActivity extends BaseAc<ActivityHomeSignalBinding> {
 
     private boolean isTest = false;
-    private float netNum = 0;
+    private float lastMbps = 0;
 
     @Override
     public int onCreate() {
@@ -48,37 +48,37 @@ public class HomeSignalActivity extends BaseAc<ActivityHomeSignalBinding> {
         mDataBinding.tvSpeedTest.setText(getString(R.string.home_speed_ing));
         isTest = true;
         // Counts only bytes sent by this app's uid, so other apps' traffic is left out.
-        int UserId = mContext.getApplicationInfo().uid;
-        long startBytes = TrafficStats.getUidTxBytes(UserId);
+        int uid = mContext.getApplicationInfo().uid;
+        long startBytes = TrafficStats.getUidTxBytes(uid);
         long startTime = System.currentTimeMillis();
         NetSpeedTestUtil.startSpeedTest(new NetSpeedTestUtil.ICountCallback() {
             @Override
-            public void countCallback(float v1, float v2) {
-                // The signal text goes up or down depending on whether v1 rose above the previous
-                // reading. netNum keeps that reading between callbacks.
-                boolean increased = v1 > netNum;
-                netNum = v1;
-                mDataBinding.tvSignal.setText(increased ? SignalOperate.plus(netNum) : SignalOperate.reduce(netNum));
-                mDataBinding.tvTraffic.setText(StringUtils.getNetSpeed(v2).concat("/s"));
+            public void countCallback(float mbps, float bytesPerSecond) {
+                // The signal text goes up or down depending on whether mbps rose above the previous
+                // reading. lastMbps keeps that reading between callbacks.
+                boolean increased = mbps > lastMbps;
+                lastMbps = mbps;
+                mDataBinding.tvSignal.setText(increased ? SignalOperate.plus(lastMbps) : SignalOperate.reduce(lastMbps));
+                mDataBinding.tvTraffic.setText(StringUtils.getNetSpeed(bytesPerSecond).concat("/s"));
             }
 
             @Override
-            public void countFinish(float v1, float v2) {
+            public void countFinish(float mbps, float bytesPerSecond) {
                 // Cleared here so another test can start.
                 isTest = false;
                 // KB sent per elapsed whole second of the test (at least 1 s), with a minimum of 1.
                 // For example, 15,728,640 bytes in a 5-second test gives 3072 KB/s and shows
                 // "3MB/s". Integer division drops fractions, so 2047 KB/s shows "1MB/s".
                 long endTime = System.currentTimeMillis();
-                long curBytes = (TrafficStats.getUidTxBytes(UserId) - startBytes) / 1024 / Math.max(1L, (endTime - startTime) / 1000L);
-                if (curBytes <= 0L) {
-                    curBytes = 1;
+                long kbPerSecond = (TrafficStats.getUidTxBytes(uid) - startBytes) / 1024 / Math.max(1L, (endTime - startTime) / 1000L);
+                if (kbPerSecond <= 0L) {
+                    kbPerSecond = 1;
                 }
                 String speed;
-                if (curBytes < 1024L) {
-                    speed = curBytes + "kb/s";
+                if (kbPerSecond < 1024L) {
+                    speed = kbPerSecond + "kb/s";
                 } else {
-                    speed = (curBytes / 1024L) + "MB/s";
+                    speed = (kbPerSecond / 1024L) + "MB/s";
                 }
                 mDataBinding.tvSpeedTest.setText(getString(R.string.home_speed_average) + speed + " " + (endTime - startTime) / 1000L + "s");
             }

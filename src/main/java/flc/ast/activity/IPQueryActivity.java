@@ -29,7 +29,7 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
 
     // Accessor used by the query callback
     public static void showQueryResult(IPQueryActivity activity, IpAddrBean ipAddrBean, String curIp) {
-        activity.setResult(ipAddrBean, curIp);
+        activity.showResult(ipAddrBean, curIp);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
         }
     }
 
-    private void setResult(IpAddrBean ipAddrBean, String curIp) {
+    private void showResult(IpAddrBean ipAddrBean, String curIp) {
         // The dialog closes even when the lookup returns null. In that case any earlier result
         // stays on screen.
         dismissDialog();

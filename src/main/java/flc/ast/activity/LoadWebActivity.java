@@ -27,13 +27,13 @@ public class LoadWebActivity extends BaseAc<ActivityLoadWebBinding> {
     }
 
     private void loadUrl() {
-        String mUrl = getIntent().getStringExtra("webUrl");
-        if (TextUtils.isEmpty(mUrl)) {
+        String url = getIntent().getStringExtra("webUrl");
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         mDataBinding.webView.setWebViewClient(new LoadWebViewClient(this));
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mDataBinding.webView.loadUrl(mUrl);
+        mDataBinding.webView.loadUrl(url);
     }
 
     @Override

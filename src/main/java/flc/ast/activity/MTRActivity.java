@@ -93,9 +93,9 @@ public class MTRActivity extends BaseAc<ActivityMtrBinding> {
      * again. A missing or empty stored list is replaced by a one-item list, and the grid is then
      * rebuilt.
      */
-    private void addRecord(String txt) {
+    private void addRecord(String host) {
         List<MtrRecord> addList = new ArrayList<>();
-        addList.add(new MtrRecord(txt));
+        addList.add(new MtrRecord(host));
         List<MtrRecord> recordList = SPUtil.getObject(mContext, new TypeToken<List<MtrRecord>>() {
         }.getType());
 

@@ -68,20 +68,20 @@ public class NetDiagnosisActivity extends BaseAc<ActivityNetDiagnosisBinding> {
     }
 
     // Lowest byte first, e.g. 0x0101A8C0 -> 192.168.1.1
-    private static String convertIp(int i) {
+    private static String convertIp(int ip) {
         StringBuilder ipaddress = new StringBuilder();
         for (int k = 0; k <= 3; ++k) {
-            // >> binds tighter than &, so this is (i >> 8k) & 255. The mask keeps each part within
-            // 0..255 even for negative i.
-            ipaddress.append(i >> k * 8 & 255);
+            // >> binds tighter than &, so this is (ip >> 8k) & 255. The mask keeps each part within
+            // 0..255 even for a negative ip.
+            ipaddress.append(ip >> k * 8 & 255);
             if (k < 3) ipaddress.append(".");
         }
         return ipaddress.toString();
     }
 
-    // "-1" -> "255.255.255.255"
-    public static String formatIp(int networkByteOrderInt) {
-        return convertIp(networkByteOrderInt);
+    // -1 -> "255.255.255.255"
+    public static String formatIp(int ip) {
+        return convertIp(ip);
     }
 
 

@@ -42,7 +42,7 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
     private DnsRecordAdapter recordAdapter;
     private List<DnsRecord> listRecord = new ArrayList<>();
     /**
-     * Set while a lookup runs; setResult clears it whatever comes back.
+     * Set while a lookup runs; showResult clears it whatever comes back.
      */
     private boolean isTest = false;
 
@@ -100,9 +100,9 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
      * Stores the host with no duplicate check and rebuilds the grid. A missing or empty stored
      * list starts a new one-item list.
      */
-    private void addRecord(String txt) {
+    private void addRecord(String host) {
         List<DnsRecord> addList = new ArrayList<>();
-        addList.add(new DnsRecord(txt));
+        addList.add(new DnsRecord(host));
         List<DnsRecord> recordList = SPUtil.getObject(mContext, new TypeToken<List<DnsRecord>>() {
         }.getType());
 
@@ -139,7 +139,7 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
     }
 
     /**
-     * Rows from a previous host are dropped before the lookup. The dialog stays up until setResult
+     * Rows from a previous host are dropped before the lookup. The dialog stays up until showResult
      * dismisses it.
      */
     private void startDns(String host) {
@@ -153,14 +153,14 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
      * Takes a raw List from the callback; its elements are used as Strings.
      */
     public static void deliverResult(NetDnsActivity activity, List list, String host) {
-        activity.setResult(list, host);
+        activity.showResult(list, host);
     }
 
     /**
      * Always dismisses the dialog and clears isTest. With a null or empty list nothing else
      * changes: the panel and history stay as they were.
      */
-    private void setResult(List<String> list, String host) {
+    private void showResult(List<String> list, String host) {
         dismissDialog();
         isTest = false;
         if (list != null && list.size() > 0) {

@@ -21,7 +21,7 @@ public final class PingThread extends Thread {
     public final void run() {
         WebTestActivity webTestActivity = this.activity;
         super.run();
-        Process exec = null;
+        Process process = null;
         try {
             String host = String.valueOf(WebTestActivity.getUrl(webTestActivity)).trim();
             // Blank hosts are skipped, and a leading "-" is refused so ping cannot read the value
@@ -31,18 +31,18 @@ public final class PingThread extends Thread {
             }
             // ping gets no count, so its output seldom ends by itself; the stop flag is checked
             // only after each line arrives, and the process is destroyed once reading ends.
-            exec = Runtime.getRuntime().exec(new String[]{"ping", host});
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+            process = Runtime.getRuntime().exec(new String[]{"ping", host});
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                if (readLine.contains("time=")) {
-                    int indexOf = readLine.indexOf("time=");
+                if (line.contains("time=")) {
+                    int timeIndex = line.indexOf("time=");
                     // The text between "time=" and " ms" is posted, so "time=12.3 ms" gives
                     // "12.3".
-                    webTestActivity.mHandler.post(new UiRunnable(8, this, readLine.substring(indexOf + 5, readLine.indexOf(" ms"))));
+                    webTestActivity.mHandler.post(new UiRunnable(8, this, line.substring(timeIndex + 5, line.indexOf(" ms"))));
                 }
                 if (WebTestActivity.getStopThread(webTestActivity)) {
                     break;
@@ -52,8 +52,8 @@ public final class PingThread extends Thread {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (exec != null) {
-                exec.destroy();
+            if (process != null) {
+                process.destroy();
             }
         }
     }

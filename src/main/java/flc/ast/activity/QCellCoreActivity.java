@@ -52,11 +52,11 @@ public class QCellCoreActivity extends BaseAc<ActivityQcellCoreBinding> {
 
     private void startQuery(String phone) {
         showDialog(getString(2131690131));
-        // The lookup reports back through setResult, which closes the progress dialog opened here.
-        ApiManager.toolKitApi().getPhoneAddress(null, phone, (success, msg, data) -> setResult(data, phone));
+        // The lookup reports back through showResult, which closes the progress dialog opened here.
+        ApiManager.toolKitApi().getPhoneAddress(null, phone, (success, msg, data) -> showResult(data, phone));
     }
 
-    private void setResult(PhoneAddrBean phoneAddrBean, String phone) {
+    private void showResult(PhoneAddrBean phoneAddrBean, String phone) {
         // The dialog closes on every reply. When the reply has no data, the earlier result stays
         // on screen unchanged.
         dismissDialog();

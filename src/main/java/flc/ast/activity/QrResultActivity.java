@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -40,8 +41,7 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
 
     @Override
     public void initData() {
-        String strTitle = getIntent().getStringExtra("QrTitle");
-        mDataBinding.titleText.setText(strTitle);
+        mDataBinding.titleText.setText(getIntent().getStringExtra("QrTitle"));
         content = getIntent().getStringExtra("QrText");
         createQr();
     }
@@ -88,7 +88,6 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
     }
 
     private void encodeQr() {
-        String str = content;
         HashMap hints = new HashMap<>();
         // UTF-8 keeps non-ASCII text intact. Level H allows the most damage to the code while it
         // still reads. The quiet border is 1 module wide.
@@ -101,16 +100,16 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
 
         Bitmap bmp = null;
         try {
-            BitMatrix matrix = SystemUtil.encode(str, hints);
+            BitMatrix matrix = SystemUtil.encode(content, hints);
             // 270 × 270 = 72,900 pixels, stored row by row. For example, x = 5 and y = 2 gives
             // index 2 × 270 + 5 = 545.
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     if (matrix.get(x, y)) {
-                        pixels[y * width + x] = 0xff000000;
+                        pixels[y * width + x] = Color.BLACK;
                     } else {
-                        pixels[y * width + x] = 0xffffffff;
+                        pixels[y * width + x] = Color.WHITE;
                     }
                 }
             }

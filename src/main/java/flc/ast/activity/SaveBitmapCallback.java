@@ -41,21 +41,21 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
         // The save button is enabled again only here, after the background write has finished.
         saveQrRunnable.activity.dismissDialog();
         saveQrRunnable.activity.mDataBinding.saveButton.setEnabled(true);
         // The saved toast shows only when doBackground emitted TRUE.
-        if (Boolean.TRUE.equals(obj)) {
+        if (Boolean.TRUE.equals(result)) {
             ToastUtils.showShort(R.string.saved);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         SaveQrRunnable saveQrRunnable = this.saveQrRunnable;
-        Bitmap compress100 = UtilsBridge.view2Bitmap(saveQrRunnable.activity.mDataBinding.qrContent);
+        Bitmap qrBitmap = UtilsBridge.view2Bitmap(saveQrRunnable.activity.mDataBinding.qrContent);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // The tested string is the literal "", so folderName is always the package name and both
         // branches save into DCIM/<package name>.
@@ -71,15 +71,15 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
         // Below API 29 a real file is written under public DCIM and the write needs
         // WRITE_EXTERNAL_STORAGE; from API 29 on the image goes through MediaStore with a relative
         // path instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 // Without the permission nothing is written, and FALSE is emitted at the end.
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), StringUtils.concat(folderName, "/", fileName));
-                if (UtilsBridge.isEmptyBitmap(compress100)) {
+                if (UtilsBridge.isEmptyBitmap(qrBitmap)) {
                     Log.e("ImageUtils", "bitmap is empty.");
-                } else if (compress100.isRecycled()) {
+                } else if (qrBitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
                 } else {
                     boolean created;
@@ -104,17 +104,17 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
                             outputStream = new BufferedOutputStream(new FileOutputStream(file));
                             // saved is set only from the compress result; PNG is lossless, so the
                             // quality value 100 has no effect.
-                            saved = compress100.compress(format, 100, outputStream);
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                            saved = qrBitmap.compress(format, 100, outputStream);
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         } finally {
                             // Closing also flushes the BufferedOutputStream, so the bytes reach
                             // the file only here.
                             if (outputStream != null) {
                                 try {
                                     outputStream.close();
-                                } catch (IOException e3) {
-                                    e3.printStackTrace();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }
@@ -141,38 +141,38 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
             Uri uri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + folderName);
             contentValues.put("is_pending", 1);
-            Uri insert = UtilsBridge.getApp().getContentResolver().insert(uri, contentValues);
-            // A null insert means no row was created; nothing is written, and FALSE is emitted.
-            if (insert != null) {
-                OutputStream outputStream2 = null;
+            Uri imageUri = UtilsBridge.getApp().getContentResolver().insert(uri, contentValues);
+            // A null imageUri means no row was created; nothing is written, and FALSE is emitted.
+            if (imageUri != null) {
+                OutputStream outputStream = null;
                 try {
-                    outputStream2 = UtilsBridge.getApp().getContentResolver().openOutputStream(insert);
+                    outputStream = UtilsBridge.getApp().getContentResolver().openOutputStream(imageUri);
                     // Only an exception leads to the cleanup below.
-                    saved = compress100.compress(format, 100, outputStream2);
+                    saved = qrBitmap.compress(format, 100, outputStream);
                     // The values are cleared so the update changes only is_pending; setting it to
                     // 0 publishes the image.
                     contentValues.clear();
                     contentValues.put("is_pending", 0);
-                    UtilsBridge.getApp().getContentResolver().update(insert, contentValues, null, null);
-                    UtilsBridge.notifySystemToScan(insert);
-                } catch (Exception e5) {
+                    UtilsBridge.getApp().getContentResolver().update(imageUri, contentValues, null, null);
+                    UtilsBridge.notifySystemToScan(imageUri);
+                } catch (Exception e) {
                     // On any failure the pending row is deleted, so no half-written entry is left
                     // in the collection.
-                    UtilsBridge.getApp().getContentResolver().delete(insert, null, null);
+                    UtilsBridge.getApp().getContentResolver().delete(imageUri, null, null);
                     saved = false;
-                    e5.printStackTrace();
+                    e.printStackTrace();
                 } finally {
-                    if (outputStream2 != null) {
+                    if (outputStream != null) {
                         try {
-                            outputStream2.close();
-                        } catch (IOException e6) {
-                            e6.printStackTrace();
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                 }
             }
         }
         // Emits whether the image was written.
-        observableEmitter.onNext(saved);
+        emitter.onNext(saved);
     }
 }

@@ -33,8 +33,8 @@ public class FlowAdapter extends StkProviderMultiAdapter<AppNetUsageInfo> {
         }
         // A copy is sorted and passed to setNewInstance, so the list returned by getData is never
         // reordered in place.
-        ArrayList arrayList = new ArrayList(data);
-        Collections.sort(arrayList, new NetUsageComparator(ascending));
-        setNewInstance(arrayList);
+        ArrayList sorted = new ArrayList(data);
+        Collections.sort(sorted, new NetUsageComparator(ascending));
+        setNewInstance(sorted);
     }
 }

@@ -87,9 +87,9 @@ public class TraceRouter {
             if (!output.contains(FROM_PING) && !output.contains(SMALL_FROM_PING)) {
                 continue;
             }
-            float elapsedTimeNan = System.nanoTime() - time;
+            float elapsedNanos = System.nanoTime() - time;
             // Converts nanoseconds to milliseconds, e.g. 12,500,000 ns gives 12.5 ms.
-            elapsedTime = elapsedTimeNan / 1000000f;
+            elapsedTime = elapsedNanos / 1000000f;
         }
         process.destroy();
 
@@ -127,17 +127,17 @@ public class TraceRouter {
                 // the start of this hop.
                 mHandler.removeCallbacks(taskTimeOut);
                 mHandler.postDelayed(taskTimeOut, TIMEOUT_TIME);
-                String pingResultOuput = launchPing(host, currentTtl);
+                String pingOutput = launchPing(host, currentTtl);
 
                 if (isTimeOut) {
                     break;
                 }
 
-                String ipFetched = parseIpFromPing(pingResultOuput);
+                String ipFetched = parseIpFromPing(pingOutput);
                 TraceRouteInfo traceInfo;
                 // TTL-exceeded replies also report 100% loss, so only loss without "exceed" marks
                 // the hop as unreachable.
-                if (pingResultOuput.contains(UNREACHABLE_PING) && !pingResultOuput.contains(EXCEED_PING)) {
+                if (pingOutput.contains(UNREACHABLE_PING) && !pingOutput.contains(EXCEED_PING)) {
                     traceInfo = new TraceRouteInfo("", ipFetched, elapsedTime, false);
                 } else {
                     float time;
@@ -145,7 +145,7 @@ public class TraceRouter {
                     if (currentTtl == maxTtl) {
                         // parseTimeFromPing returns "" when there is no "time=". Float.parseFloat
                         // then throws, and the trace stops.
-                        time = Float.parseFloat(parseTimeFromPing(pingResultOuput));
+                        time = Float.parseFloat(parseTimeFromPing(pingOutput));
                     } else {
                         time = elapsedTime;
                     }

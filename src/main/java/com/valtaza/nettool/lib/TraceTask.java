@@ -23,8 +23,7 @@ public final class TraceTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object o) {
-        Boolean aBoolean = (Boolean) o;
+    public final void accept(Object result) {
         router.mHandler.removeCallbacks(router.taskTimeOut);
         // Cleared after the loop ends. trace() creates a new handler, so the router can be reused.
         router.mHandler = null;
@@ -34,8 +33,8 @@ public final class TraceTask implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter o) {
+    public final void doBackground(ObservableEmitter emitter) {
         router.traceInternal(startTtl, maxTtl, host);
-        o.onNext(true);
+        emitter.onNext(true);
     }
 }
