@@ -69,8 +69,10 @@ public class AppLimitServiceTest {
     private void front(String pkg) throws Exception {
         long now = System.currentTimeMillis();
         ShadowUsageStatsManager usm = shadowOf(app.getSystemService(UsageStatsManager.class));
-        usm.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-                .setPackageName(pkg).setFirstTimeStamp(now - 1000).setLastTimeStamp(now).setLastTimeUsed(now + ++n).build());
+        long lastUsed = now + ++n;
+        // Added on the check thread, which reads the same stats, so no read sees them half-changed.
+        LimitWarnManager.instance.handler.post(() -> usm.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(pkg).setFirstTimeStamp(now - 1000).setLastTimeStamp(now).setLastTimeUsed(lastUsed).build()));
         assertTrue(Host.until(() -> LimitWarnManager.instance.usageInfo != null
                 && pkg.equals(LimitWarnManager.instance.usageInfo.topApp), 30000));
     }
