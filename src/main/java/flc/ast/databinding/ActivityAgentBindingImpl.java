@@ -33,7 +33,6 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding {
         sViewsWithIds.put(2131232300, 6);
         sViewsWithIds.put(2131232301, 7);
         sViewsWithIds.put(2131232302, 8);
-        // This id closes every multi-entry table in these bindings, always at the highest index.
         sViewsWithIds.put(2131230888, 9);
     }
 
@@ -74,10 +73,10 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding {
         return variableSet;
     }
 
-    public ActivityAgentBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            EditText editText, ImageView imageView1, ImageView imageView2, StkLinearLayout layout,
-            TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
-        super(bindingComponent, root, container, editText, imageView1, imageView2, layout, textView1, textView2,
-                textView3, textView4);
+    public ActivityAgentBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            EditText etAgent, ImageView imgBack, ImageView btnTest, StkLinearLayout llTips,
+            TextView tvTip1, TextView tvTip2, TextView tvTip3, TextView tvTip4) {
+        super(bindingComponent, root, topBar, etAgent, imgBack, btnTest, llTips, tvTip1, tvTip2,
+                tvTip3, tvTip4);
     }
 }

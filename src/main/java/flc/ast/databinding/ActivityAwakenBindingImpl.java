@@ -72,10 +72,10 @@ public class ActivityAwakenBindingImpl extends ActivityAwakenBinding {
         return variableSet;
     }
 
-    public ActivityAwakenBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, StkLinearLayout layout,
-            StkRecycleView recycleView, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, container, imageView1, imageView2, imageView3, layout, recycleView, textView1,
-                textView2);
+    public ActivityAwakenBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            ImageView imgBack, ImageView btnTest, ImageView btnRefresh, StkLinearLayout llList,
+            StkRecycleView rcyList, TextView tvIp, TextView tvNetworkName) {
+        super(bindingComponent, root, topBar, imgBack, btnTest, btnRefresh, llList, rcyList, tvIp,
+                tvNetworkName);
     }
 }

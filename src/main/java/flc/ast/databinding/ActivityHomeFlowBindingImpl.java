@@ -19,7 +19,7 @@ public class ActivityHomeFlowBindingImpl extends ActivityHomeFlowBinding {
     public long dirtyFlags;
 
     static {
-        // Seventeen entries, indexed 1 to 17, one per view the constructor takes besides root. The
+        // Seventeen entries, indexed 1 to 17; the constructor takes the views at 1 to 16. The
         // ids are not in ascending order, so each index is the value given here, not the id's
         // rank.
         sViewsWithIds.put(2131231160, 1);
@@ -84,12 +84,12 @@ public class ActivityHomeFlowBindingImpl extends ActivityHomeFlowBinding {
      * Arguments go to the superclass in the same order. Swapping two of one type, such as
      * TextView, still compiles but binds the wrong view.
      */
-    public ActivityHomeFlowBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            StkLinearLayout layout1, StkLinearLayout layout2, StkRecycleView recycleView, MyProgressBar progressBar1,
-            MyProgressBar progressBar2, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-            TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-            TextView textView10) {
-        super(bindingComponent, root, imageView, layout1, layout2, recycleView, progressBar1, progressBar2, textView1,
-                textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+    public ActivityHomeFlowBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imgBack,
+            StkLinearLayout llDate, StkLinearLayout llApp, StkRecycleView rcyList, MyProgressBar pbPc,
+            MyProgressBar pbMobile, TextView tvDdayFlow, TextView tvPcFlowForm, TextView tvDate, TextView tvPcFlow,
+            TextView tvPcFlowTip, TextView tvDappFlow, TextView tvPcFlowForm1, TextView tvApp, TextView tvPcFlow1,
+            TextView tvPcFlowTip1) {
+        super(bindingComponent, root, imgBack, llDate, llApp, rcyList, pbPc, pbMobile, tvDdayFlow,
+                tvPcFlowForm, tvDate, tvPcFlow, tvPcFlowTip, tvDappFlow, tvPcFlowForm1, tvApp, tvPcFlow1, tvPcFlowTip1);
     }
 }

@@ -69,10 +69,10 @@ public class ActivityHomeInfoBindingImpl extends ActivityHomeInfoBinding {
         return variableSet;
     }
 
-    public ActivityHomeInfoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            ImageView imageView, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-            TextView textView5, TextView textView6) {
-        super(bindingComponent, root, container, imageView, textView1, textView2, textView3, textView4, textView5,
-                textView6);
+    public ActivityHomeInfoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            ImageView imgBack, TextView tvChannel, TextView tvIp, TextView tvIspName, TextView tvMask,
+            TextView tvNetworkType, TextView tvRoamingState) {
+        super(bindingComponent, root, topBar, imgBack, tvChannel, tvIp, tvIspName, tvMask, tvNetworkType,
+                tvRoamingState);
     }
 }

@@ -24,7 +24,6 @@ public class ActivityHomeRubBindingImpl extends ActivityHomeRubBinding {
         sViewsWithIds.put(2131231966, 3);
         sViewsWithIds.put(2131232337, 4);
         sViewsWithIds.put(2131232130, 5);
-        // The same id ends the other tables here, again at the last index.
         sViewsWithIds.put(2131230888, 6);
     }
 
@@ -65,11 +64,11 @@ public class ActivityHomeRubBindingImpl extends ActivityHomeRubBinding {
         return variableSet;
     }
 
-    public ActivityHomeRubBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            ImageView imageView1, ImageView imageView2, StkLinearLayout layout, StkRecycleView recycleView,
-            TextView textView) {
+    public ActivityHomeRubBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            ImageView imgBack, ImageView ivRadar, StkLinearLayout llList, StkRecycleView rcyList,
+            TextView tvListTitle) {
         // Passed through unchanged. The order must match the superclass constructor, which tells
         // the two ImageViews apart only by position.
-        super(bindingComponent, root, container, imageView1, imageView2, layout, recycleView, textView);
+        super(bindingComponent, root, topBar, imgBack, ivRadar, llList, rcyList, tvListTitle);
     }
 }

@@ -61,9 +61,9 @@ public class ActivityHomeSignalBindingImpl extends ActivityHomeSignalBinding {
         return variableSet;
     }
 
-    public ActivityHomeSignalBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            ImageView imageView1, ImageView imageView2, TextView textView1, TextView textView2) {
+    public ActivityHomeSignalBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            ImageView imgBack, ImageView ivIcon, TextView tvSignal, TextView tvSpeedTest) {
         // The two ImageViews and two TextViews are told apart only by position, so keep the order.
-        super(bindingComponent, root, container, imageView1, imageView2, textView1, textView2);
+        super(bindingComponent, root, topBar, imgBack, ivIcon, tvSignal, tvSpeedTest);
     }
 }

@@ -66,9 +66,9 @@ public class ActivityIpqueryBindingImpl extends ActivityIpqueryBinding {
         return variableSet;
     }
 
-    public ActivityIpqueryBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            EditText editText, ImageView imageView1, ImageView imageView2, StkLinearLayout layout,
-            TextView textView1, TextView textView2) {
-        super(bindingComponent, root, container, editText, imageView1, imageView2, layout, textView1, textView2);
+    public ActivityIpqueryBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container topBar,
+            EditText etIP, ImageView imgBack, ImageView btnIpQuery, StkLinearLayout llResult,
+            TextView tvIPRegion, TextView tvThisIP) {
+        super(bindingComponent, root, topBar, etIP, imgBack, btnIpQuery, llResult, tvIPRegion, tvThisIP);
     }
 }

@@ -67,11 +67,11 @@ public class ActivityMtrBindingImpl extends ActivityMtrBinding {
     }
 
     public ActivityMtrBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            EditText editText, ImageView imageView1, ImageView imageView2, ImageView imageView3,
-            StkLinearLayout layout, StkRecycleView recycleView1, StkRecycleView recycleView2) {
+            EditText etHost, ImageView ivBack, ImageView ivClose, ImageView ivStart,
+            StkLinearLayout resultPanel, StkRecycleView rvMtr, StkRecycleView rvRecord) {
         // Three ImageViews and two StkRecycleViews are passed by position. Swapping same-typed
         // arguments compiles yet binds the wrong view.
-        super(bindingComponent, root, container, editText, imageView1, imageView2, imageView3, layout, recycleView1,
-                recycleView2);
+        super(bindingComponent, root, container, etHost, ivBack, ivClose, ivStart, resultPanel, rvMtr,
+                rvRecord);
     }
 }

@@ -23,7 +23,6 @@ public class ActivityNetDiagnosisBindingImpl extends ActivityNetDiagnosisBinding
         sViewsWithIds.put(2131231189, 3);
         sViewsWithIds.put(2131231961, 4);
         sViewsWithIds.put(2131232311, 5);
-        // This closing id recurs as the last entry in every multi-entry table of these bindings.
         sViewsWithIds.put(2131230888, 6);
     }
 
@@ -66,8 +65,8 @@ public class ActivityNetDiagnosisBindingImpl extends ActivityNetDiagnosisBinding
     }
 
     public ActivityNetDiagnosisBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent5Container container, ImageView imageView1, ImageView imageView2, StkLinearLayout layout,
-            TextView textView1, TextView textView2) {
-        super(bindingComponent, root, container, imageView1, imageView2, layout, textView1, textView2);
+            StkEvent5Container container, ImageView ivBack, ImageView ivStart, StkLinearLayout llNetInfo,
+            TextView tvNetInfo, TextView tvNetwork) {
+        super(bindingComponent, root, container, ivBack, ivStart, llNetInfo, tvNetInfo, tvNetwork);
     }
 }

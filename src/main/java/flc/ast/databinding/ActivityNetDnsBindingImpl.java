@@ -17,7 +17,7 @@ public class ActivityNetDnsBindingImpl extends ActivityNetDnsBinding {
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Holds only 0 or 0x1 in the shown code; any nonzero value counts as pending.
+     * Holds only 0 or 0x1; any nonzero value counts as pending.
      */
     public long dirtyFlags;
 
@@ -73,12 +73,12 @@ public class ActivityNetDnsBindingImpl extends ActivityNetDnsBinding {
     }
 
     public ActivityNetDnsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
-            EditText editText, ImageView imageView1, ImageView imageView2, ImageView imageView3,
-            StkLinearLayout layout, StkRecycleView recycleView1, StkRecycleView recycleView2, TextView textView1,
-            TextView textView2) {
+            EditText etHost, ImageView ivBack, ImageView ivClose, ImageView ivStart,
+            StkLinearLayout resultPanel, StkRecycleView rvDns, StkRecycleView rvRecord, TextView tvQueryType,
+            TextView tvResultHost) {
         // The order must match the superclass. Three ImageViews, two StkRecycleViews and two
         // TextViews differ only by position.
-        super(bindingComponent, root, container, editText, imageView1, imageView2, imageView3, layout, recycleView1,
-                recycleView2, textView1, textView2);
+        super(bindingComponent, root, container, etHost, ivBack, ivClose, ivStart, resultPanel, rvDns,
+                rvRecord, tvQueryType, tvResultHost);
     }
 }

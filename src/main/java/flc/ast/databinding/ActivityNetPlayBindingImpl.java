@@ -57,7 +57,7 @@ public class ActivityNetPlayBindingImpl extends ActivityNetPlayBinding {
         sViewsWithIds.put(2131232363, 32);
         sViewsWithIds.put(2131232369, 33);
         sViewsWithIds.put(2131232365, 34);
-        // Again the shared closing id, at the highest index, 35.
+        // The closing id, at the highest index, 35.
         sViewsWithIds.put(2131230888, 35);
     }
 
@@ -97,21 +97,21 @@ public class ActivityNetPlayBindingImpl extends ActivityNetPlayBinding {
         return variableSet;
     }
 
-    public ActivityNetPlayBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout layout,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-            ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12,
-            ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16,
-            TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-            TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-            TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15,
-            TextView textView16, TextView textView17, TextView textView18) {
+    public ActivityNetPlayBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
+            ImageView site58, ImageView ivBack, ImageView siteBaidu, ImageView siteBilibili,
+            ImageView siteEastmoney, ImageView siteJd, ImageView sitePinduoduo, ImageView siteAutohome,
+            ImageView siteSohu, ImageView siteTaobao, ImageView siteTmall, ImageView siteToutiao,
+            ImageView siteVip, ImageView siteCtrip, ImageView siteSina, ImageView siteZhihu,
+            TextView entryIfeng, TextView entrySohu, TextView linkSohu, TextView entryToutiao, TextView linkToutiao,
+            TextView linkQq, TextView entryTianya, TextView linkTianya, TextView entryWeibo, TextView linkWeibo,
+            TextView entryWeixin, TextView linkWeixin, TextView entry163, TextView link163, TextView entrySina,
+            TextView linkSina, TextView entryZhihu, TextView linkZhihu) {
         // Thirty-five views are passed by position. With sixteen ImageViews and eighteen
         // TextViews, a swap compiles yet binds the wrong view.
-        super(bindingComponent, root, layout, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6,
-                imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14,
-                imageView15, imageView16, textView1, textView2, textView3, textView4, textView5, textView6, textView7,
-                textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15,
-                textView16, textView17, textView18);
+        super(bindingComponent, root, container, site58, ivBack, siteBaidu, siteBilibili, siteEastmoney, siteJd,
+                sitePinduoduo, siteAutohome, siteSohu, siteTaobao, siteTmall, siteToutiao, siteVip, siteCtrip,
+                siteSina, siteZhihu, entryIfeng, entrySohu, linkSohu, entryToutiao, linkToutiao, linkQq, entryTianya,
+                linkTianya, entryWeibo, linkWeibo, entryWeixin, linkWeixin, entry163, link163, entrySina,
+                linkSina, entryZhihu, linkZhihu);
     }
 }

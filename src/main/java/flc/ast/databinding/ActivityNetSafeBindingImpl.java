@@ -46,24 +46,24 @@ public class ActivityNetSafeBindingImpl extends ActivityNetSafeBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityNetSafeBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout layoutBanner, TextView tvTitle, ImageView ivSafe1, ImageView ivSafe2, ImageView ivSafe3, ImageView ivSafe4, ImageView ivSafe5, ImageView ivSafe6, ImageView ivSafe7, TextView tvSafe1, TextView tvSafe2, TextView tvSafe3, TextView tvSafe4, TextView tvSafe5, TextView tvSafe6, TextView tvSafe7) {
-        super(bindingComponent, root, layoutBanner, tvTitle, ivSafe1, ivSafe2, ivSafe3, ivSafe4, ivSafe5, ivSafe6, ivSafe7, tvSafe1, tvSafe2, tvSafe3, tvSafe4, tvSafe5, tvSafe6, tvSafe7);
+    public ActivityNetSafeBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout statRoot, TextView startButton, ImageView itemOne, ImageView itemTwo, ImageView itemThree, ImageView itemFour, ImageView itemFive, ImageView itemSix, ImageView rotaView, TextView resultOne, TextView resultTwo, TextView resultThree, TextView resultFour, TextView resultFive, TextView resultSix, TextView testButton) {
+        super(bindingComponent, root, statRoot, startButton, itemOne, itemTwo, itemThree, itemFour, itemFive, itemSix, rotaView, resultOne, resultTwo, resultThree, resultFour, resultFive, resultSix, testButton);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,26 +34,26 @@ public class ActivityQcellCoreBindingImpl extends ActivityQcellCoreBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQcellCoreBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container banner, EditText etCoreData, ImageView ivCopy, ImageView ivQcellOne, StkLinearLayout layoutCore, TextView rvCore, TextView tvCore) {
-        super(bindingComponent, root, banner, etCoreData, ivCopy, ivQcellOne, layoutCore, rvCore, tvCore);
+    public ActivityQcellCoreBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container statRoot, EditText phoneInput, ImageView backButton, ImageView queryButton, StkLinearLayout resultLayout, TextView addressText, TextView phoneText) {
+        super(bindingComponent, root, statRoot, phoneInput, backButton, queryButton, resultLayout, addressText, phoneText);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // There are no variables, so any id is accepted without being stored and success is
         // reported.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never requests a rebind.
         return false;
     }

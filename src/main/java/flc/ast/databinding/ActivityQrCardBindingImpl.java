@@ -35,24 +35,24 @@ public class ActivityQrCardBindingImpl extends ActivityQrCardBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQrCardBindingImpl(DataBindingComponent bindingComponent, View root, EditText etOne, EditText etTwo, EditText etThree, EditText etFour, EditText etFive, EditText etSix, EditText etSeven, EditText etEight, EditText etNine, EditText etTen, ImageView ivCreate, ImageView ivTitle) {
-        super(bindingComponent, root, etOne, etTwo, etThree, etFour, etFive, etSix, etSeven, etEight, etNine, etTen, ivCreate, ivTitle);
+    public ActivityQrCardBindingImpl(DataBindingComponent bindingComponent, View root, EditText nameInput, EditText mobileInput, EditText emailInput, EditText titleInput, EditText departmentInput, EditText websiteInput, EditText faxInput, EditText companyInput, EditText addressInput, EditText noteInput, ImageView backButton, ImageView confirmButton) {
+        super(bindingComponent, root, nameInput, mobileInput, emailInput, titleInput, departmentInput, websiteInput, faxInput, companyInput, addressInput, noteInput, backButton, confirmButton);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,24 +29,24 @@ public class ActivityQrCreateBindingImpl extends ActivityQrCreateBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQrCreateBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout layoutBanner, ImageView ivCard, ImageView ivCw, ImageView ivPdf, ImageView ivQrcode, ImageView ivTemplate) {
-        super(bindingComponent, root, layoutBanner, ivCard, ivCw, ivPdf, ivQrcode, ivTemplate);
+    public ActivityQrCreateBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout statRoot, ImageView backButton, ImageView cardButton, ImageView telButton, ImageView textButton, ImageView urlButton) {
+        super(bindingComponent, root, statRoot, backButton, cardButton, telButton, textButton, urlButton);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,27 +27,26 @@ public class ActivityQrResultBindingImpl extends ActivityQrResultBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQrResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCopy, ImageView ivQrcode, ImageView ivResult, ImageView ivTemplate, TextView tvResult) {
-        super(bindingComponent, root, ivCopy, ivQrcode, ivResult, ivTemplate, tvResult);
+    public ActivityQrResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView qrImage, ImageView reCreateButton, ImageView saveButton, TextView titleText) {
+        super(bindingComponent, root, backButton, qrImage, reCreateButton, saveButton, titleText);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
-            // The cast to Object leaves the monitor unchanged. It is the same lock that
-            // executeBindings and invalidateAll take.
+        synchronized (this) {
+            // The same lock that executeBindings and invalidateAll take.
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled even though nothing is kept.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

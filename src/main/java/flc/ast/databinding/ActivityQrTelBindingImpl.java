@@ -25,26 +25,24 @@ public class ActivityQrTelBindingImpl extends ActivityQrTelBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQrTelBindingImpl(DataBindingComponent bindingComponent, View root, EditText textInput, ImageView iv_search, ImageView ivResult) {
-        // Arguments map by position: textInput goes to telInput, iv_search to telImageOne and
-        // ivResult to telImageTwo.
-        super(bindingComponent, root, textInput, iv_search, ivResult);
+    public ActivityQrTelBindingImpl(DataBindingComponent bindingComponent, View root, EditText telInput, ImageView telImageOne, ImageView telImageTwo) {
+        super(bindingComponent, root, telInput, telImageOne, telImageTwo);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,26 +25,24 @@ public class ActivityQrTextBindingImpl extends ActivityQrTextBinding {
 
     public long mDirtyFlags;
 
-    public ActivityQrTextBindingImpl(DataBindingComponent bindingComponent, View root, EditText textInput, ImageView iv_search, ImageView ivResult) {
-        // Arguments map by position: iv_search becomes textImageOne and ivResult becomes
-        // textImageTwo.
-        super(bindingComponent, root, textInput, iv_search, ivResult);
+    public ActivityQrTextBindingImpl(DataBindingComponent bindingComponent, View root, EditText textInput, ImageView textImageOne, ImageView textImageTwo) {
+        super(bindingComponent, root, textInput, textImageOne, textImageTwo);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

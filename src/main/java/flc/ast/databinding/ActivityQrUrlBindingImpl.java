@@ -33,25 +33,25 @@ public class ActivityQrUrlBindingImpl extends ActivityQrUrlBinding {
     /**
      * Order matters: each argument is forwarded to the superclass in the same position.
      */
-    public ActivityQrUrlBindingImpl(DataBindingComponent bindingComponent, View root, EditText etUrl, ImageView ivBaidu, ImageView ivBili, ImageView ivJoyo, ImageView ivMio, ImageView ivQq, ImageView ivResult, ImageView ivTaobao) {
-        super(bindingComponent, root, etUrl, ivBaidu, ivBili, ivJoyo, ivMio, ivQq, ivResult, ivTaobao);
+    public ActivityQrUrlBindingImpl(DataBindingComponent bindingComponent, View root, EditText urlInput, ImageView cnImage, ImageView comImage, ImageView httpImage, ImageView httpsImage, ImageView wwwImage, ImageView backButton, ImageView ivQrTip) {
+        super(bindingComponent, root, urlInput, cnImage, comImage, httpImage, httpsImage, wwwImage, backButton, ivQrTip);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable exists to set, so the value is dropped and true is returned.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

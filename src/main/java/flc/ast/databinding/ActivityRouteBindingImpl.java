@@ -35,24 +35,24 @@ public class ActivityRouteBindingImpl extends ActivityRouteBinding {
 
     public long mDirtyFlags;
 
-    public ActivityRouteBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout layoutBanner, EditText etEnd, EditText etMiddle, EditText etStart, ImageView ivRoute, ImageView ivRouteGet, StkLinearLayout layoutResult, StkRecycleView rvRoute) {
-        super(bindingComponent, root, layoutBanner, etEnd, etMiddle, etStart, ivRoute, ivRouteGet, layoutResult, rvRoute);
+    public ActivityRouteBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout statRoot, EditText hostInput, EditText maxHopInput, EditText minHopInput, ImageView backButton, ImageView traceButton, StkLinearLayout loadingView, StkRecycleView routeList) {
+        super(bindingComponent, root, statRoot, hostInput, maxHopInput, minHopInput, backButton, traceButton, loadingView, routeList);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

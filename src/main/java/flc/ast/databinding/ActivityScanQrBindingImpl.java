@@ -29,25 +29,25 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding {
     /**
      * The three arguments go straight to the superclass unchanged.
      */
-    public ActivityScanQrBindingImpl(Object obj, View root, int i) {
-        super(obj, root, i);
+    public ActivityScanQrBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any id is accepted and nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,27 +36,27 @@ public class ActivityWebTestBindingImpl extends ActivityWebTestBinding {
 
     public long mDirtyFlags;
 
-    public ActivityWebTestBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container banner, EditText etWebTest, ImageView ivTest, ImageView ivWebTest, TextView tvWebBaidu, TextView tvWebBd, TextView tvWebDouban, TextView tvWebMicrosoft, TextView tvWebMoel, TextView tvWebSg, TextView tvWebTaobao) {
+    public ActivityWebTestBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container banner, EditText etWebTest, ImageView ivTest, ImageView ivWebTest, TextView tvDelay, TextView tvDownloadSpeed, TextView tvJitter, TextView tvLossRate, TextView tvMaxSpeed, TextView tvTestTime, TextView tvUploadSpeed) {
         // The order of these arguments decides which field holds which view.
-        super(bindingComponent, root, banner, etWebTest, ivTest, ivWebTest, tvWebBaidu, tvWebBd, tvWebDouban, tvWebMicrosoft, tvWebMoel, tvWebSg, tvWebTaobao);
+        super(bindingComponent, root, banner, etWebTest, ivTest, ivWebTest, tvDelay, tvDownloadSpeed, tvJitter, tvLossRate, tvMaxSpeed, tvTestTime, tvUploadSpeed);
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((Object) this) {
+        synchronized (this) {
             // True only between invalidateAll and the next executeBindings.
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id reports success without storing a value.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
