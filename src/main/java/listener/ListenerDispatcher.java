@@ -34,10 +34,10 @@ public final class ListenerDispatcher implements TraceRouteListener {
     public final void onRouteInfo(TraceRouteInfo info) {
         switch (this.kind) {
             case 7:
-                IMtrListener iMtrListener = (IMtrListener) ((NetToolTask) this.target).listener;
+                IMtrListener listener = (IMtrListener) ((NetToolTask) this.target).listener;
                 // Like the finish event, a hop is dropped when the task has no listener.
-                if (iMtrListener != null) {
-                    iMtrListener.onMtrInfo(new MtrInfo(info));
+                if (listener != null) {
+                    listener.onMtrInfo(new MtrInfo(info));
                 }
                 return;
         }

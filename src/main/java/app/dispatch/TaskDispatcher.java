@@ -512,7 +512,7 @@ public final class TaskDispatcher implements Runnable {
             case 19:
                 NetDiagnosisActivity netDiagnosisActivity = (NetDiagnosisActivity) this.target;
                 WifiInfo wifiInfo = ((WifiManager) netDiagnosisActivity.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
-                // Without NetworkUtils.isWifiConnected() only a toast is shown and the test ends; the info panel is left unchanged.
+                // Without Wi-Fi only a toast is shown and the test ends; the info panel is left unchanged.
                 if (!NetworkUtils.isWifiConnected()) {
                     ToastUtils.showShort(2131690068);
                     NetDiagnosisActivity.finishTest(netDiagnosisActivity);
