@@ -46,8 +46,8 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
 
     @Override
     public void initData() {
-        // When NetworkUtils.isWifiConnected() is true, the field is prefilled with the DHCP address. Otherwise
-        // it uses NetworkUtils.getNetworkName().
+        // On Wi-Fi (NetworkUtils.isWifiConnected()) the field is prefilled with the DHCP address.
+        // Otherwise it uses NetworkUtils.getNetworkName().
         if (NetworkUtils.isWifiConnected()) {
             WifiManager wifiManager = (WifiManager) UtilsBridge.getApp().getSystemService(Context.WIFI_SERVICE);
             // ipAddress is an int that formatIpAddress renders in dotted form, such as
